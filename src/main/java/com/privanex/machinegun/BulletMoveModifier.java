@@ -1,0 +1,27 @@
+package com.privanex.machinegun;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * Reused for every flight. The real duration and path come from reset() just before each
+ * registration.
+ */
+final class BulletMoveModifier extends MoveModifier {
+	
+	private Bullet bullet;
+
+	BulletMoveModifier(Bullet pBullet, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
+		super(0, 0, 0, 0, 0);
+		bullet = pBullet;
+	}
+
+	/**
+	 * When the flight ends, the bullet goes back to the activity's recycle path.
+	 */
+	@Override
+	protected final void onModifierFinished(Object pItem) {
+		super.onModifierFinished((IEntity) pItem);		
+		bullet.activity.recycleBullet(bullet);
+	}	
+}

@@ -1,0 +1,29 @@
+package com.privanex.machinegun;
+
+import android.view.View;
+
+/**
+ * Backs out of withdrawal and reopens the consent dialog.
+ */
+final class DeclineWithdrawListener implements View.OnClickListener {
+	final WithdrawConsentController owner;
+
+	DeclineWithdrawListener(final WithdrawConsentController instance) {
+		owner = instance;
+	}
+
+    @Override
+    public final void onClick(View v) {
+
+		// Close this dialog without returning to the start scene, then reopen the consent dialog from a separate thread
+
+		owner.suppressRestart = true;
+		// dialog must be non-null; suppressRestart is set first so the dismiss does not show the
+		// start menu.
+		owner.dialog.dismiss();
+
+		final Thread newReshowConsentThread = new ReshowConsentThread(this);
+		newReshowConsentThread.start();
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.privanex.machinegun;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * Brief camera shake. The start shifts the view 2 units left only when vibration is enabled; the
+ * finish always restores the full view.
+ */
+final class FlashModifier extends MoveModifier {
+	
+	private GameScene gameScene;
+	
+	FlashModifier(GameScene pGameScene, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
+		super(0, 0, 0, 0, 0);
+		gameScene = pGameScene;
+	}
+
+	@Override
+	protected final void onModifierFinished(Object pItem) {
+		super.onModifierFinished((IEntity) pItem);		
+
+		gameScene.activity.camera.set(0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT);
+	}	
+	
+	@Override
+	protected final void onModifierStarted(Object pItem) {
+		super.onModifierStarted((IEntity) pItem);				
+
+		if (gameScene.activity.vibrationEnabled)
+			gameScene.activity.camera.set(-2, 0, MainActivity.CAMERA_WIDTH - 2, MainActivity.CAMERA_HEIGHT);
+		
+	}
+}

@@ -1,0 +1,35 @@
+package com.privanex.machinegun;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * First leg of the handle stroke. The start flags the handle as moving.
+ */
+final class HandlePressModifier extends MoveModifier {
+
+	private GameScene gameScene;
+
+	HandlePressModifier(GameScene pGameScene, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
+		super(0, 0, 0, 0, 0);
+		gameScene = pGameScene;
+	}
+
+	@Override
+	protected final void onModifierFinished(Object pItem) {
+		super.onModifierFinished((IEntity) pItem);		
+
+		// Chains the return from handleFromX/Y back to rest over handleMoveDuration (0.1 s).
+		gameScene.handleReturnModifier.reset(gameScene.handleMoveDuration, gameScene.handleFromX, gameScene.handleX, 
+				gameScene.handleFromY, gameScene.handleY);
+		gameScene.handle.registerEntityModifier(gameScene.handleReturnModifier);
+	}
+
+	@Override
+	protected final void onModifierStarted(Object pItem) {
+		super.onModifierStarted((IEntity) pItem);				
+
+		gameScene.handleMoving = true;
+	}
+
+}

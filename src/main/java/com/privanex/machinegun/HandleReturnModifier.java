@@ -1,0 +1,27 @@
+package com.privanex.machinegun;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * The handle's last leg after a press.
+ */
+final class HandleReturnModifier extends MoveModifier {
+
+	private GameScene gameScene;
+
+	HandleReturnModifier(GameScene pGameScene, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
+		super(0, 0, 0, 0, 0);
+		gameScene = pGameScene;
+	}
+
+	@Override
+	protected final void onModifierFinished(Object pItem) {
+		super.onModifierFinished((IEntity) pItem);		
+
+		gameScene.handleMoving = false;	
+		// fire() needs readyToFire together with armed before ammo is spent.
+		gameScene.readyToFire = true;	
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.privanex.machinegun;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class HelpImageOpener implements IInputStreamOpener {
+    private MainActivity activity;
+
+    HelpImageOpener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public InputStream open() throws IOException {
+        // Returns a fresh stream per call, which the caller closes. A missing file throws
+        // IOException.
+        return activity.getAssets().open("gfx/help.png");
+    }
+}

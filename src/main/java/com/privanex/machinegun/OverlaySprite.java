@@ -1,0 +1,21 @@
+package com.privanex.machinegun;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Full-camera sprite placed at the origin. GameScene keeps it hidden at z index 20 until
+ * InfoButton shows it.
+ */
+final class OverlaySprite extends Sprite {
+
+	OverlaySprite(GameScene pGameScene, float pX, float pY, float pCAMERA_WIDTH, float pCAMERA_HEIGHT,
+			ITextureRegion pButtonRegion, VertexBufferObjectManager pVertexBufferObjectManager,
+			MainActivity pActivity) {
+		super(0, 0, pCAMERA_WIDTH, pCAMERA_HEIGHT, pButtonRegion,
+				pVertexBufferObjectManager);
+	}
+
+
+}

@@ -1,0 +1,36 @@
+package com.privanex.machinegun;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * First leg of the slider stroke. The start flags the slider as moving.
+ */
+final class SliderPressModifier extends MoveModifier {
+
+	private GameScene gameScene;
+
+	SliderPressModifier(GameScene pGameScene, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
+		super(0, 0, 0, 0, 0);
+		gameScene = pGameScene;
+	}
+
+	@Override
+	protected final void onModifierFinished(Object pItem) {
+		super.onModifierFinished((IEntity) pItem);		
+
+		// Chains the return leg from the pressed position back to rest, taking
+		// sliderPressModifierDuration (0.25 s).
+		gameScene.sliderReturnModifier.reset(gameScene.sliderPressModifierDuration, gameScene.sliderFromX, gameScene.sliderX, 
+				gameScene.sliderFromY, gameScene.sliderY);
+		gameScene.slider.registerEntityModifier(gameScene.sliderReturnModifier);
+	}
+	
+	@Override
+	protected final void onModifierStarted(Object pItem) {
+		super.onModifierStarted((IEntity) pItem);				
+
+		gameScene.sliderMoving = true;
+	}
+	
+}

@@ -1,0 +1,48 @@
+package com.privanex.machinegun;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Store link for another app. Touches act only on action-down, so each tap launches the store
+ * once.
+ */
+final class StunGunLinkSprite extends Sprite {
+
+	private MainMenuScene scene;
+
+	StunGunLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pRectangleVertexBufferObject, MainActivity mainActivity) {
+		super(0, 0, pTextureRegion, pRectangleVertexBufferObject);
+
+		this.scene = scene;
+
+	}
+
+	@Override
+	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+		if (pSceneTouchEvent.isActionDown()) {
+			final Uri uri = Uri.parse("market://details?id=com.examplestudio.stungun&referrer=utm_source%3Dapps%26utm_term%3Dmachine_gun%26utm_campaign%3Ddirect");
+			final Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
+			// Starting the intent is skipped when no installed activity handles the market URI;
+			// the sound plays only after a launch.
+			if (scene.activity.getPackageManager().queryIntentActivities(rateAppIntent, 0).size()>0)
+			{
+				scene.activity.startActivity(rateAppIntent);
+
+				if (scene.activity.predohranitelSound!=null)
+				{
+					scene.activity.predohranitelSound.play();
+				}			
+
+				}
+		}
+		// Every touch is reported as handled, whatever its action.
+		return true;
+	}
+}

@@ -1,0 +1,27 @@
+package com.privanex.machinegun;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Closes the app on press. Always 5x5 at 0,0, and the caller resizes it.
+ */
+final class ExitSprite extends Sprite{
+	private GameScene2 owner;
+	ExitSprite(GameScene2 enclosingClass, float pX, float pY,
+			float pWidth, float pHeight, 
+			final ITextureRegion pTextureRegion, 
+			VertexBufferObjectManager pMainActivity_vertexbuffermanager, MainActivity mainActivity) {
+		super(0, 0, 5f, 5f, pTextureRegion, pMainActivity_vertexbuffermanager);
+		owner = enclosingClass;
+	}
+	@Override 
+	  public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY){
+		if(pSceneTouchEvent.isActionDown()){
+			// Preferences are saved before finish, while the activity is still running.
+			owner.activity.savePreferences();
+			owner.activity.finish();}
+		return true;}
+}
