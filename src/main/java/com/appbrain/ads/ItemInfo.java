@@ -50,7 +50,7 @@ public final class ItemInfo extends com.appbrain.e.aq implements android.support
 
   @Override
   protected final Object a(int method, Object arg1, Object arg2) {
-    switch (OpcodeMap.opcodes[method - 1]) {
+    switch (MethodSwitchMap.values[method - 1]) {
       case 1: {
         return new ItemInfo();
       }

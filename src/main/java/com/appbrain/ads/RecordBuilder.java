@@ -23,25 +23,25 @@ public final class RecordBuilder extends com.appbrain.e.ar implements android.su
 
   public final com.appbrain.ads.RecordBuilder setIntValue(int value) {
     e();
-    AdResponse.access$1500((AdResponse) this.a, value);
+    AdResponse.setCount((AdResponse) this.a, value);
     return this;
   }
 
   public final com.appbrain.ads.RecordBuilder setLongValue(long value) {
     e();
-    AdResponse.access$1600((AdResponse) this.a, value);
+    AdResponse.setTimestamp((AdResponse) this.a, value);
     return this;
   }
 
   public final com.appbrain.ads.RecordBuilder setBytes(BinaryData value) {
     e();
-    AdResponse.access$1700((AdResponse) this.a, value);
+    AdResponse.setTargeting((AdResponse) this.a, value);
     return this;
   }
 
   public final com.appbrain.ads.RecordBuilder setStringValue(String value) {
     e();
-    AdResponse.access$1800((AdResponse) this.a, value);
+    AdResponse.addName((AdResponse) this.a, value);
     return this;
   }
 
@@ -58,19 +58,19 @@ public final class RecordBuilder extends com.appbrain.e.ar implements android.su
 
   public final com.appbrain.ads.RecordBuilder setName(String value) {
     e();
-    AdResponse.access$1900((AdResponse) this.a, value);
+    AdResponse.addKeyword((AdResponse) this.a, value);
     return this;
   }
 
   public final com.appbrain.ads.RecordBuilder clear() {
     e();
-    AdResponse.access$1100((AdResponse) this.a);
+    AdResponse.setFlagged((AdResponse) this.a);
     return this;
   }
 
   public final com.appbrain.ads.RecordBuilder setTag(String value) {
     e();
-    AdResponse.access$2000((AdResponse) this.a, value);
+    AdResponse.setLabel((AdResponse) this.a, value);
     return this;
   }
 }

@@ -65,7 +65,7 @@ public final class SettingsMessage extends aq implements c {
     @Override
     protected final Object a(int methodToInvoke, Object obj, Object obj2) {
         int done = 0;
-        switch (MethodSwitch.cases[methodToInvoke - 1]) {
+        switch (MethodSwitchMap.values[methodToInvoke - 1]) {
             case 1:
                 return new SettingsMessage();
             case 2:

@@ -20,7 +20,7 @@ final class BulletMoveModifier extends MoveModifier {
 	 * When the flight ends, the bullet goes back to the activity's recycle path.
 	 */
 	@Override
-	protected final void onModifierFinished(Object pItem) {
+	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished((IEntity) pItem);		
 		bullet.activity.recycleBullet(bullet);
 	}	

@@ -16,7 +16,7 @@ final class FacebookInterstitialListener implements InterstitialAdListener {
         activity.logDebug("Facebook error "+Integer.toString(error.getErrorCode()));
         // On any error the only fallback is interstitialHelper, and only when it has been created.
         if(activity.interstitialHelper!=null) {
-            activity.interstitialHelper.a();
+            activity.interstitialHelper.loadAd();
         }
     }
 

@@ -17,14 +17,14 @@ final class FlashModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem) {
+	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished((IEntity) pItem);		
 
 		gameScene.activity.camera.set(0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT);
 	}	
 	
 	@Override
-	protected final void onModifierStarted(Object pItem) {
+	protected final void onModifierStarted(final IEntity pItem) {
 		super.onModifierStarted((IEntity) pItem);				
 
 		if (gameScene.activity.vibrationEnabled)

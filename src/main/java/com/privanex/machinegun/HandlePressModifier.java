@@ -16,7 +16,7 @@ final class HandlePressModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem) {
+	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished((IEntity) pItem);		
 
 		// Chains the return from handleFromX/Y back to rest over handleMoveDuration (0.1 s).
@@ -26,7 +26,7 @@ final class HandlePressModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierStarted(Object pItem) {
+	protected final void onModifierStarted(final IEntity pItem) {
 		super.onModifierStarted((IEntity) pItem);				
 
 		gameScene.handleMoving = true;

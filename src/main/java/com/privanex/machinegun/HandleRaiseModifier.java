@@ -16,7 +16,7 @@ final class HandleRaiseModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem) {
+	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished((IEntity) pItem);		
 
 		// Chains the way back to rest over moveDuration, about 40 ms, so each reload moves the

@@ -16,7 +16,7 @@ final class HandleReturnModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem) {
+	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished((IEntity) pItem);		
 
 		gameScene.handleMoving = false;	

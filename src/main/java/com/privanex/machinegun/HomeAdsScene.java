@@ -53,7 +53,7 @@ public final class HomeAdsScene extends LoadingScene {
 	public HomeAdsScene(final MainActivity activity) {
 		super(activity);
 		this.activity = activity;
-		currentPackage = activity.defaultAdPackage;
+		currentPackage = activity.packageName;
 		// Every ad child hangs off container, so moving it moves the whole panel; z-indexes 20 to
 		// 23 stack image, buttons, shade and label.
 		container = new Sprite(0.0f, 0.0f, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.optionsRegion, activity.vertexBufferManager);

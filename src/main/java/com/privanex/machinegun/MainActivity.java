@@ -81,35 +81,35 @@ public class MainActivity extends BaseGameActivity {
         return Integer.parseInt(hex,16)/255f;
     }
     // hide a pooled item and give it back to its pool
-    void recycleCasing( CasingSprite item ) {
+    void recycleBullet( Bullet item ) {
         item.setVisible(false);
         // With updates ignored, the sprite's update handlers do not run while it waits in the
         // pool.
         item.setIgnoreUpdate(true);
         casingPool.recyclePoolItem(item);
     }
-    void recycleCoin( CoinSprite item ) {
+    static void recycleBullet( MainActivity activity, BulletSprite item ) {
         item.setVisible(false);
         item.setIgnoreUpdate(true);
         coinPool.recyclePoolItem(item);
     }
-    void recycleBullet( BulletSprite item ) {
+    void killBullet( BulletSprite2 item ) {
         item.setVisible(false);
         item.setIgnoreUpdate(true);
         bulletSpritePool.recyclePoolItem(item);
     }
     /**
-     * An item handed out again was last left invisible, with updates ignored, by recycleBullet.
-     * The cast relies on this pool producing BulletSprite objects.
+     * An item handed out again was last left invisible, with updates ignored, by killBullet.
+     * The cast relies on this pool producing BulletSprite2 objects.
      */
-    BulletSprite obtainBullet() {
-        return (BulletSprite) bulletSpritePool.obtainPoolItem();
+    BulletSprite2 obtainBulletSprite() {
+        return (BulletSprite2) bulletSpritePool.obtainPoolItem();
     }
-    CasingSprite obtainCasing() {
-        return (CasingSprite) casingPool.obtainPoolItem();
+    Bullet obtainBullet() {
+        return (Bullet) casingPool.obtainPoolItem();
     }
-    CoinSprite obtainCoin() {
-        return (CoinSprite) coinPool.obtainPoolItem();
+    BulletSprite obtainBulletSprite3() {
+        return (BulletSprite) coinPool.obtainPoolItem();
     }
     /**
      * Fixed world size of 800x480. Display scaling in onCreate and loadFacebookBanner divides
@@ -214,7 +214,7 @@ public class MainActivity extends BaseGameActivity {
 
     Vibrator vibrator;
     GameScene gameScene;
-    GameLogic gameLogic;
+    PauseScene gameLogic;
     String nextSceneName="gameScene";
     LoadingScene loadingScene;
     FrameLayout adContainer;
@@ -312,16 +312,16 @@ public class MainActivity extends BaseGameActivity {
                     menuBackgroundTexture,buttonTexture,coinPoolTexture,hudTexture,
                     hudFrameTexture,backgroundTexture;
             {
-                logoTexture = new BitmapTexture(getTextureManager(), new LogoTextureOpener(this));
-                menuTitleTexture = new BitmapTexture(getTextureManager(), new MenuTitleTextureOpener(this));
-                playTexture = new BitmapTexture(getTextureManager(), new PlayTextureOpener(this));
-                optionsTexture = new BitmapTexture(getTextureManager(), new OptionsTextureOpener(this));
-                soundIconTexture = new BitmapTexture(getTextureManager(), new SoundIconTextureOpener(this));
-                vibrationIconTexture = new BitmapTexture(getTextureManager(), new VibrationIconTextureOpener(this));
-                infinityIconTexture = new BitmapTexture(getTextureManager(), new InfinityIconTextureOpener(this));
-                closeTexture = new BitmapTexture(getTextureManager(), new CloseTextureOpener(this));
-                backTexture = new BitmapTexture(getTextureManager(), new BackTextureOpener(this));
-                pauseTexture = new BitmapTexture(getTextureManager(), new PauseTextureOpener(this));
+                logoTexture = new BitmapTexture(getTextureManager(), new FacebookLogoOpener(this));
+                menuTitleTexture = new BitmapTexture(getTextureManager(), new VkLogoImageOpener(this));
+                playTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
+                optionsTexture = new BitmapTexture(getTextureManager(), new IllusionSpiralImageOpener(this));
+                soundIconTexture = new BitmapTexture(getTextureManager(), new YesImageOpener(this));
+                vibrationIconTexture = new BitmapTexture(getTextureManager(), new NoImageOpener(this));
+                infinityIconTexture = new BitmapTexture(getTextureManager(), new PunchingBagImageOpener(this));
+                closeTexture = new BitmapTexture(getTextureManager(), new ShotgunImageOpener(this));
+                backTexture = new BitmapTexture(getTextureManager(), new RussianRouletteImageOpener(this));
+                pauseTexture = new BitmapTexture(getTextureManager(), new WhistleImageOpener(this));
                 restartTexture = new BitmapTexture(getTextureManager(), new RestartTextureOpener(this));
                 reloadTexture = new BitmapTexture(getTextureManager(), new ReloadTextureOpener(this));
                 bulletTexture = new BitmapTexture(getTextureManager(), new BulletTextureOpener(this));
@@ -337,13 +337,13 @@ public class MainActivity extends BaseGameActivity {
                 targetTexture = new BitmapTexture(getTextureManager(), new TargetTextureOpener(this));
                 explosionTexture = new BitmapTexture(getTextureManager(), new ExplosionTextureOpener(this));
                 bulletPoolTexture = new BitmapTexture(getTextureManager(), new BulletPoolTextureOpener(this));
-                casingPoolTexture = new BitmapTexture(getTextureManager(), new CasingPoolTextureOpener(this));
-                menuBackgroundTexture = new BitmapTexture(getTextureManager(), new MenuBackgroundTextureOpener(this));
-                buttonTexture = new BitmapTexture(getTextureManager(), new ButtonTextureOpener(this));
-                coinPoolTexture = new BitmapTexture(getTextureManager(), new CoinPoolTextureOpener(this));
-                hudTexture = new BitmapTexture(getTextureManager(), new HudTextureOpener(this));
+                casingPoolTexture = new BitmapTexture(getTextureManager(), new BulletImageOpener(this));
+                menuBackgroundTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
+                buttonTexture = new BitmapTexture(getTextureManager(), new HelpImageOpener(this));
+                coinPoolTexture = new BitmapTexture(getTextureManager(), new SmokeImageOpener(this));
+                hudTexture = new BitmapTexture(getTextureManager(), new RectangleImageOpener(this));
                 hudFrameTexture = new BitmapTexture(getTextureManager(), new HudFrameTextureOpener(this));
-                backgroundTexture = new BitmapTexture(getTextureManager(), new BackgroundTextureOpener(this));
+                backgroundTexture = new BitmapTexture(getTextureManager(), new IllusionTextImageOpener(this));
                 logoTexture.load();
                 menuTitleTexture.load();
                 playTexture.load();
@@ -572,7 +572,26 @@ public class MainActivity extends BaseGameActivity {
             AdRequest.Builder admobBuilder3=new AdRequest.Builder();
             admobRequest=admobBuilder3.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         }
+        admobBanner.loadAd(admobRequest);
         admobInterstitial.loadAd(admobRequest);
+    }
+
+    /**
+     * Called by the ad listeners when an ad has loaded. SceneStartThread waits for one banner and
+     * one interstitial: gunEmptyFlag and fuseFlag are the interstitials, reloadFlag and
+     * magazineFlag the banners.
+     */
+    final void checkAdReady(boolean ready) {
+        gunEmptyFlag=ready;
+    }
+    final void checkBannerReady(boolean ready) {
+        reloadFlag=ready;
+    }
+    final void checkFacebookAdReady(boolean ready) {
+        fuseFlag=ready;
+    }
+    final void checkFacebookBannerReady(boolean ready) {
+        magazineFlag=ready;
     }
 
     /**
@@ -674,7 +693,7 @@ public class MainActivity extends BaseGameActivity {
      * offers "Give Consent". The privacy policy and EULA links are always present.
      */
     public final void showConsentDialog() {
-        final DismissController dismisser=new DismissController(this);
+        final WithdrawConsentController dismisser=new WithdrawConsentController(this);
         final android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(dismisser.activity.baseActivity);
         alertDialogBuilder.setTitle(R.string.information);
         final ScrollView scrollView = new ScrollView(dismisser.activity.getApplicationContext());
@@ -728,8 +747,8 @@ public class MainActivity extends BaseGameActivity {
             dismisser.activity.showLoadingIndicator();
             dismisser.activity.currentSceneName="alertDialogScene";
         }
-        dismisser.alertDialog = alertDialogBuilder.create();
-        dismisser.alertDialog.show();
+        dismisser.dialog = alertDialogBuilder.create();
+        dismisser.dialog.show();
     }
 
     /**
@@ -841,7 +860,7 @@ public class MainActivity extends BaseGameActivity {
         try {
             ITexture loadingBackTexture;
             {
-                loadingBackTexture= new BitmapTexture(getTextureManager(), new LoadingTextureOpener(this));
+                loadingBackTexture= new BitmapTexture(getTextureManager(), new LogoStreamOpener(this));
                 loadingBackTexture.load();
             }
             loadingRegion=TextureRegionFactory.extractFromTexture(loadingBackTexture);

@@ -24,7 +24,7 @@ final class MainAdListener extends AdListener {
             activity.loadFacebookInterstitial();
         } else {
             if(activity.interstitialHelper!=null) {
-                activity.interstitialHelper.a();
+                activity.interstitialHelper.loadAd();
             }
         }
     }

@@ -112,6 +112,9 @@ public final class MainMenuScene extends Scene {
 		pulseModifierThree=new ScaleLoopModifierF(this,0,0,0,activity);
 		pulseModifierThree.reset(0.5f,0.8f,0.9f,0.8f,0.9f);
 		pulseModifierFour=new ScaleLoopModifierE(this,0,0,0,activity);
+		// The first modifier of each chain starts the pulse; each one's finish registers the next.
+		playButton.registerEntityModifier(pulseModifierOne);
+		moreGamesButton.registerEntityModifier(pulseModifierThree);
 
 		// кнопка открытия страницы на facebook
 		toolbarButtonOne = new FacebookLinkSprite(this, 0, 0, activity.logoRegion, pActivity.vertexBufferManager, pActivity);

@@ -38,8 +38,8 @@ final class RestartButtonSprite extends Sprite {
     		game.readyToFire = false;
     		game.armed = false;
         	float from_x = game.sliderFromX;
-        	// Moves from sliderX/sliderY back to sliderFromX/sliderFromY over panelDuration.
-        	game.sliderPressModifier.reset(game.panelDuration, game.sliderX, from_x, game.sliderY, game.sliderFromY);
+        	// Moves from sliderX/sliderY back to sliderFromX/sliderFromY over cMoveDuration.
+        	game.sliderPressModifier.reset(game.cMoveDuration, game.sliderX, from_x, game.sliderY, game.sliderFromY);
     		game.slider.registerEntityModifier(game.sliderPressModifier);
     		if (game.activity.magazineSound != null) {
 				game.activity.magazineSound.play();

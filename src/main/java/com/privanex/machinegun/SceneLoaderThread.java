@@ -16,8 +16,8 @@ final class SceneLoaderThread extends Thread {
     public void run() {
         try {
             if(activity.isNetworkAvailable()) {
-                activity.pauseScene.prepare();
-                activity.mEngine.setScene(activity.pauseScene);
+                activity.loadingScene.startProgressAnimation();
+                activity.mEngine.setScene(activity.loadingScene);
                 activity.currentSceneName="loadingInGameScene";
                 // The loading scene stays on screen 800 ms before showAd runs. The whole online
                 // path takes about 3.6 s.

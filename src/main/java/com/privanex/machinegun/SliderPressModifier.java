@@ -16,7 +16,7 @@ final class SliderPressModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem) {
+	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished((IEntity) pItem);		
 
 		// Chains the return leg from the pressed position back to rest, taking
@@ -27,7 +27,7 @@ final class SliderPressModifier extends MoveModifier {
 	}
 	
 	@Override
-	protected final void onModifierStarted(Object pItem) {
+	protected final void onModifierStarted(final IEntity pItem) {
 		super.onModifierStarted((IEntity) pItem);				
 
 		gameScene.sliderMoving = true;

@@ -28,11 +28,11 @@ final class MarketLinkSprite extends Sprite{
 	  public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 		if(pSceneTouchEvent.isActionDown()){
 			// Saved before launching, so the flag persists even if no store app exists.
-			owner.activity.ratingRequested = true;
+			owner.activity.feedbackShown = true;
 			owner.activity.savePreferences();
 			String currentApp;
 			try{
-				currentApp = "market://details?id="+owner.activity.appPackageName+"&referrer=utm_source%3Dapps%26utm_term%3Dmachine_gun%26utm_campaign%3Dloaded";
+				currentApp = "market://details?id="+owner.activity.packageName+"&referrer=utm_source%3Dapps%26utm_term%3Dmachine_gun%26utm_campaign%3Dloaded";
 				Log.d("MYLOG", currentApp);
 				Uri uri = Uri.parse(currentApp);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -42,7 +42,7 @@ final class MarketLinkSprite extends Sprite{
 			}
 			catch (Exception e) {
 				// retry without the referrer parameters
-				currentApp = "market://details?id="+owner.activity.appPackageName;
+				currentApp = "market://details?id="+owner.activity.packageName;
 				Log.d("MYLOG", currentApp);
 				Uri uri = Uri.parse(currentApp);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);

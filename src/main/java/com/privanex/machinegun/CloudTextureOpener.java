@@ -1,0 +1,19 @@
+package com.privanex.machinegun;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class CloudTextureOpener implements IInputStreamOpener {
+    private MainActivity activity;
+
+    CloudTextureOpener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public InputStream open() throws IOException {
+        return activity.getAssets().open("gfx/vibration.png");
+    }
+}
