@@ -85,6 +85,14 @@ public class Entity implements IEntity, ITouchArea {
         return mParent;
     }
 
+    public int getChildCount() {
+        return mChildren.size();
+    }
+
+    public Entity getChildByIndex(int pIndex) {
+        return mChildren.get(pIndex);
+    }
+
     /** Stable: children with equal z-index keep their attach order. */
     public void sortChildren() {
         mChildren.sort(Comparator.comparingInt(child -> child.mZIndex));
