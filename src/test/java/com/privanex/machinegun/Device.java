@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
@@ -63,6 +64,22 @@ final class Device {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return activity;
+    }
+
+    /** A fresh install: launch, accept the consent dialog and wait for the main menu. */
+    MainActivity toMenu() throws InterruptedException {
+        launch();
+        waitFor(0.2);
+        click("I accept");
+        waitForScene("startScene", 8);
+        return activity;
+    }
+
+    /** From the menu, PLAY and wait for the game scene. */
+    GameScene toGame() throws InterruptedException {
+        tap(activity.startScene.playButton);
+        waitForScene("gameScene", 6);
+        return activity.gameScene;
     }
 
     /** Destroys the activity and starts it again; the preferences stay. */
@@ -114,6 +131,11 @@ final class Device {
     void back() {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How often the sound asset has played so far. */
+    static long plays(String sound) {
+        return ShadowLog.getLogsForTag("Sound").stream().filter(l -> l.msg.equals("play " + sound)).count();
     }
 
     static Dialog dialog() {
