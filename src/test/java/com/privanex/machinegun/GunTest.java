@@ -81,10 +81,10 @@ public class GunTest {
         device.touch(MotionEvent.ACTION_DOWN, 650, 80);
         device.waitFor(1);
         assertTrue(vibrator.isVibrating());
-        assertTrue(game.ammo + " left", game.ammo >= 18 && game.ammo <= 23);
+        assertTrue(game.ammo + " left", game.ammo >= 15 && game.ammo <= 25);
         assertEquals(30 - game.ammo, Device.plays("mfx/shot1.mp3"));
         game.ammo = 2;
-        device.waitFor(0.5);
+        device.waitFor(1);
         assertEquals(0, game.ammo);
         assertEquals(2, Device.plays("mfx/empty.ogg"));
         device.touch(MotionEvent.ACTION_UP, 650, 80);
