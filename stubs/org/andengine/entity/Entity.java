@@ -137,10 +137,6 @@ public class Entity implements IEntity, ITouchArea {
         return mScaleX;
     }
 
-    public float getScaleY() {
-        return mScaleY;
-    }
-
     public void setScale(float pScale) {
         setScale(pScale, pScale);
     }
@@ -169,22 +165,10 @@ public class Entity implements IEntity, ITouchArea {
         return mRed;
     }
 
-    public float getGreen() {
-        return mGreen;
-    }
-
-    public float getBlue() {
-        return mBlue;
-    }
-
     public void setColor(float pRed, float pGreen, float pBlue) {
         mRed = pRed;
         mGreen = pGreen;
         mBlue = pBlue;
-    }
-
-    public float getAlpha() {
-        return mAlpha;
     }
 
     @Override
@@ -198,10 +182,6 @@ public class Entity implements IEntity, ITouchArea {
 
     public void setVisible(boolean pVisible) {
         mVisible = pVisible;
-    }
-
-    public boolean isIgnoreUpdate() {
-        return mIgnoreUpdate;
     }
 
     public void setIgnoreUpdate(boolean pIgnoreUpdate) {
