@@ -94,13 +94,13 @@ public final class MainMenuScene extends Scene {
 		moreGamesButton.setScale(0.8f);
 		moreGamesButton.setSkewCenter(moreGamesButton.getWidth()/2, moreGamesButton.getHeight()/2);
 
-		// created and styled, but never attached to the scene
 		adLabel = new ScaledText(pActivity, moreGamesButton.getWidth(), -moreGamesButton.getHeight()/2 + 5, "(Ad)", pActivity.impactFont);
 		adLabel.setCenteredText("(Ad)", 1);
 		adLabel.setColor(MainActivity.parseHexColor("e8"),MainActivity.parseHexColor("a7"),MainActivity.parseHexColor("53"));
 		adLabel.setZIndex(10);
 		adLabel.setScale(0.25f);
 		adLabel.setSkewCenter(adLabel.getWidth()/2, adLabel.getHeight()/2);
+		moreGamesButton.attachChild(adLabel);
 
 		// ScaleModifier.reset order is duration, from-x, to-x, from-y, to-y. Here that is 0.5 s,
 		// scaling from 0.8 to 0.9 on both axes.

@@ -189,16 +189,16 @@ final class Device {
         }
     }
 
-    /** The visible entities of a scene, depth first, each as "Class x,y wxh [text]". */
-    static void visible(Entity entity, List<String> out) {
+    /** The visible entities of a scene, depth first, each as "Class x,y wxh [text]", children indented under their parent. */
+    static void visible(Entity entity, String indent, List<String> out) {
         for (int i = 0; i < entity.getChildCount(); i++) {
             Entity child = entity.getChildByIndex(i);
             if (child.isVisible()) {
                 float[] origin = child.convertSceneToLocalCoordinates(0, 0);
-                out.add(String.format("%s %.0f,%.0f %.0fx%.0f%s", child.getClass().getSimpleName(),
+                out.add(indent + String.format("%s %.0f,%.0f %.0fx%.0f%s", child.getClass().getSimpleName(),
                         -origin[0], -origin[1], child.getWidth(), child.getHeight(),
                         child instanceof Text ? " \"" + ((Text) child).getText() + "\"" : ""));
-                visible(child, out);
+                visible(child, indent + "  ", out);
             }
         }
     }
@@ -212,7 +212,7 @@ final class Device {
         if (scene != null) {
             out.append(" (").append(scene.getClass().getSimpleName()).append(")\n");
             List<String> entities = new ArrayList<>();
-            visible(scene, entities);
+            visible(scene, "", entities);
             for (String entity : entities) {
                 out.append("  ").append(entity).append('\n');
             }
