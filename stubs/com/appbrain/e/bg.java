@@ -40,19 +40,6 @@ public class bg extends AbstractList<Object> {
         modCount++;
     }
 
-    @Override
-    public Object set(int index, Object element) {
-        check();
-        return items.set(index, element);
-    }
-
-    @Override
-    public Object remove(int index) {
-        check();
-        modCount++;
-        return items.remove(index);
-    }
-
     private void check() {
         if (!modifiable) {
             throw new UnsupportedOperationException();

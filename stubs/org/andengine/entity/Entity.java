@@ -81,10 +81,6 @@ public class Entity implements IEntity, ITouchArea {
         return parent != null && parent.mChildren.remove(this);
     }
 
-    public Entity getParent() {
-        return mParent;
-    }
-
     public int getChildCount() {
         return mChildren.size();
     }
@@ -208,7 +204,7 @@ public class Entity implements IEntity, ITouchArea {
     public void dispose() {
     }
 
-    /** Called by pools; the game's sprites override it. */
+    /** Does nothing here; the game's sprites override it to show and update again when a pool hands them out. */
     public void reset() {
     }
 

@@ -13,10 +13,6 @@ public interface IGameInterface {
 
     void onPopulateScene(Scene pScene, OnPopulateSceneCallback pCallback);
 
-    void onResumeGame();
-
-    void onPauseGame();
-
     interface OnCreateResourcesCallback {
         void onCreateResourcesFinished();
     }

@@ -1,11 +1,10 @@
-// Stand-in for AndEngine's Camera (org.andengine.engine.camera): keeps its bounds and HUD, renders nothing.
+// Stand-in for AndEngine's Camera (org.andengine.engine.camera): keeps its bounds, renders nothing.
 package org.andengine.engine.camera;
 
 import org.andengine.engine.camera.hud.HUD;
 
 public class Camera {
     private float mXMin, mYMin, mXMax, mYMax;
-    private HUD mHUD;
 
     public Camera(float pX, float pY, float pWidth, float pHeight) {
         set(pX, pY, pX + pWidth, pY + pHeight);
@@ -34,11 +33,7 @@ public class Camera {
         return mYMax - mYMin;
     }
 
-    public HUD getHUD() {
-        return mHUD;
-    }
-
+    /** Nothing draws here, so the HUD is not kept. */
     public void setHUD(HUD pHUD) {
-        mHUD = pHUD;
     }
 }

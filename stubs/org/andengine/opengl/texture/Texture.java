@@ -26,7 +26,6 @@ public abstract class Texture implements ITexture {
         mManager.loadTexture(this);
     }
 
-    @Override
     public void unload() {
         mManager.unloadTexture(this);
     }

@@ -50,13 +50,11 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
     }
 
     /** Starts stepping the engine. */
-    @Override
     public synchronized void onResumeGame() {
         mEngine.start();
     }
 
     /** Stops stepping the engine. */
-    @Override
     public void onPauseGame() {
         mEngine.stop();
     }

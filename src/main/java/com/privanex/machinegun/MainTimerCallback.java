@@ -20,7 +20,6 @@ final class MainTimerCallback implements ITimerCallback, Runnable {
     @Override
     public void onTimePassed(TimerHandler pTimerHandler) {
         activity.loadTextures();
-        // gameScene comes first: the pools attach their items to it.
         activity.gameScene = new GameScene(activity);
         activity.startScene = new MainMenuScene(activity);
         activity.gameLogic = new PauseScene(activity);

@@ -9,19 +9,20 @@ import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder;
 import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder.TextureAtlasBuilderException;
+import org.andengine.opengl.texture.atlas.source.BaseTextureAtlasSource;
 
 public class BuildableBitmapTextureAtlas extends BitmapTextureAtlas {
-    private final List<IBitmapTextureAtlasSource> mPending = new ArrayList<>();
+    private final List<BaseTextureAtlasSource> mPending = new ArrayList<>();
 
     public BuildableBitmapTextureAtlas(TextureManager pManager, int pWidth, int pHeight, TextureOptions pOptions) {
         super(pManager, pWidth, pHeight, pOptions);
     }
 
-    void addPending(IBitmapTextureAtlasSource pSource) {
+    void addPending(BaseTextureAtlasSource pSource) {
         mPending.add(pSource);
     }
 
-    /** Places the sources added since the last build; throws when one does not fit. */
+    /** Checks the sources added since the last build; throws when one does not fit. */
     public void build(ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pBuilder)
             throws TextureAtlasBuilderException {
         pBuilder.build(this, mPending);
