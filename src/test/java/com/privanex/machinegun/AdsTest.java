@@ -15,8 +15,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
+import org.andengine.entity.text.Text;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +114,9 @@ public class AdsTest {
             assertTrue(device.started.get(0).getData().toString().startsWith("market://details?id=com.example.whistle"));
             assertEquals(-MainActivity.CAMERA_WIDTH, home.container.getX(), 0);
             assertEquals("gameScene", device.activity.currentSceneName);
+            assertEquals(List.of("Home ad showed", "Home ad clicked"), ShadowLog.getLogsForTag("Analytics").stream()
+                    .filter(l -> l.msg.contains("&el=com.example.whistle"))
+                    .map(l -> l.msg.replaceAll(".*&ea=([^,]*),.*", "$1")).collect(Collectors.toList()));
         } finally {
             server.stop(0);
         }
@@ -144,5 +150,6 @@ public class AdsTest {
             max = Math.max(max, device.activity.startScene.playButton.getScaleX());
         }
         assertTrue(min + " " + max, min < 0.82f && max > 0.88f);
+        assertEquals("(Ad)", ((Text) device.activity.startScene.moreGamesButton.getChildByIndex(0)).getText().toString());
     }
 }
