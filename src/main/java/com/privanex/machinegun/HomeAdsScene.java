@@ -138,11 +138,10 @@ public final class HomeAdsScene extends LoadingScene {
 						String link = b_2.g().a(linkKey, "");
 						String image = b_2.g().a(imageKey, "");
 						if (!link.equals("") && !image.equals("")) {
-							// Slots keep index i, so with gaps a random index below appCount can
-							// land on an empty slot; the null check below then falls back to the
-							// options-menu ad.
-							appLinks[i] = link;
-							appImages[i] = image;
+							// Filled slots are packed from index 0, so any index below appCount
+							// holds an entry.
+							appLinks[appCount] = link;
+							appImages[appCount] = image;
 							appCount++;
 							Log.d("MYLOG", link);
 							Log.d("MYLOG", image);

@@ -91,8 +91,8 @@ public class AdsTest {
         });
         server.start();
         try {
-            b_2.g().put("appLink0", "com.example.whistle");
-            b_2.g().put("appImg0", "http://127.0.0.1:" + server.getAddress().getPort() + "/ad.png");
+            b_2.g().put("appLink5", "com.example.whistle"); // slots 0 to 4 left empty
+            b_2.g().put("appImg5", "http://127.0.0.1:" + server.getAddress().getPort() + "/ad.png");
             device.launch();
             device.activity.random = new Random() {
                 @Override
