@@ -14,7 +14,7 @@ final class AdCloseSprite extends Sprite {
 
     AdCloseSprite(HomeAdsScene scene, float pX, float pY, float pWidth,
 			float pHeight, ITextureRegion pTextureRegion, VertexBufferObjectManager vbo, MainActivity activity) {
-		super(0.0f, 0.0f, 5.0f, 5.0f, pTextureRegion, vbo);
+		super(pX, pY, pWidth, pHeight, pTextureRegion, vbo);
 		this.scene = scene;
 	}
 

@@ -12,7 +12,7 @@ final class BulletMoveModifier extends MoveModifier {
 	private Bullet bullet;
 
 	BulletMoveModifier(Bullet pBullet, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
-		super(0, 0, 0, 0, 0);
+		super(pDuration, pFromX, pToX, pFromY, pToY);
 		bullet = pBullet;
 	}
 

@@ -10,7 +10,7 @@ final class BulletMoveModifier3 extends MoveModifier {
     private BulletSprite2 sprite;    
     
     BulletMoveModifier3(BulletSprite2 s, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pMainActivity) {
-       super(0, 0, 0f, 0f, 0f);       
+       super(pDuration, pFromX, pToX, pFromY, pToY);       
         sprite = s;
      }
      

@@ -12,7 +12,7 @@ final class FlashModifier extends MoveModifier {
 	private GameScene gameScene;
 	
 	FlashModifier(GameScene pGameScene, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
-		super(0, 0, 0, 0, 0);
+		super(pDuration, pFromX, pToX, pFromY, pToY);
 		gameScene = pGameScene;
 	}
 

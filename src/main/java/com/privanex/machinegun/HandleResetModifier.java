@@ -8,7 +8,7 @@ import org.andengine.entity.modifier.MoveModifier;
 final class HandleResetModifier extends MoveModifier {
 
 	HandleResetModifier(GameScene pGameScene, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
-		super(0, 0, 0, 0, 0);
+		super(pDuration, pFromX, pToX, pFromY, pToY);
 	}
 
 }

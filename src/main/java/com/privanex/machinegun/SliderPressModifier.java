@@ -11,7 +11,7 @@ final class SliderPressModifier extends MoveModifier {
 	private GameScene gameScene;
 
 	SliderPressModifier(GameScene pGameScene, float pDuration, float pFromX, float pToX, float pFromY, float pToY, MainActivity pActivity) {
-		super(0, 0, 0, 0, 0);
+		super(pDuration, pFromX, pToX, pFromY, pToY);
 		gameScene = pGameScene;
 	}
 
