@@ -83,6 +83,7 @@ final class AdImageDownloadTask extends AsyncTask {
         	scene.imageStream = null;
         	scene.imageStream = new URL(scene.adUrl).openStream();
         	scene.adBitmap = BitmapFactory.decodeStream(scene.imageStream);
+        	scene.imageStream.close();
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
             e.printStackTrace();
