@@ -25,6 +25,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import java.io.IOException;
@@ -263,7 +264,7 @@ public class MainActivity extends BaseGameActivity {
             admobBanner=new com.google.android.gms.ads.AdView(this);
             admobBanner.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
             admobBanner.setVisibility(View.INVISIBLE);
-            admobBanner.setAdSize(com.google.android.gms.ads.AdSize.g);
+            admobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adsLoaded=true;
             admobBanner.setAdListener(new BannerAdListener(this,scaleFactor));
             FrameLayout.LayoutParams fl=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP|Gravity.CENTER_HORIZONTAL);
@@ -460,11 +461,11 @@ public class MainActivity extends BaseGameActivity {
     public final void sendAnalyticsEvent(String eventAction,String eventLabel) {
         try {
             Tracker t=((MyApplication) getApplication()).getTracker(TrackerType.APP_TRACKER);
-            com.google.android.gms.analytics.f _eventBuilder=new com.google.android.gms.analytics.f();
-            _eventBuilder.a("&ec","Machine gun");
-            _eventBuilder.a("&ea",eventAction);
-            _eventBuilder.a("&el",eventLabel);
-            t.send(_eventBuilder.a());
+            HitBuilders.EventBuilder eventBuilder=new HitBuilders.EventBuilder();
+            eventBuilder.set("&ec","Machine gun");
+            eventBuilder.set("&ea",eventAction);
+            eventBuilder.set("&el",eventLabel);
+            t.send(eventBuilder.build());
         } catch ( Exception e ) {
         }
     }
