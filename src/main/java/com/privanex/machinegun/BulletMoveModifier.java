@@ -21,7 +21,7 @@ final class BulletMoveModifier extends MoveModifier {
 	 */
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
-		super.onModifierFinished((IEntity) pItem);		
+		super.onModifierFinished(pItem);		
 		bullet.activity.recycleBullet(bullet);
 	}	
 }

@@ -39,8 +39,8 @@ public final class BulletPool extends GenericPool {
 
 	@Override
 	protected final void onHandleRecycleItem(Object pItem) {		
-		Bullet lCasingSprite = ((Bullet) pItem);
-		lCasingSprite.setIgnoreUpdate(true);
-		lCasingSprite.setVisible(false);		
+		Bullet bullet = (Bullet) pItem;
+		bullet.setIgnoreUpdate(true);
+		bullet.setVisible(false);		
 	}
 }

@@ -261,7 +261,7 @@ public final class GameScene extends Scene {
 
 	/**
 	 * One shot cycle: raise the handle, play the shot, spend a round, shake the camera, then
-	 * launch a casing, a bullet and a third sprite. Each reused modifier is unregistered before
+	 * launch a casing, a bullet and a smoke puff. Each reused modifier is unregistered before
 	 * reset, so it is never registered twice on one entity.
 	 */
 	public final void reload() {
@@ -291,7 +291,7 @@ public final class GameScene extends Scene {
 		flashModifier.reset(shakeDuration, -100, -200, 1000, 1000);
 		flashSprite.registerEntityModifier(flashModifier);			
 
-		BulletSprite2 lCasingSprite = activity.obtainBulletSprite();
+		CasingSprite lCasingSprite = activity.obtainCasing();
 		// nextInt(31) is 0..30, so rotation falls in -105..-75 degrees.
 		lCasingSprite.setRotation(-105 + lCasingSprite.activity.random.nextInt(31));
 		lCasingSprite.unregisterEntityModifier(lCasingSprite.moveModifier);			
@@ -307,19 +307,19 @@ public final class GameScene extends Scene {
 				195, 195);
 		lBulletSprite.registerEntityModifier(lBulletSprite.moveModifier);
 
-		BulletSprite lBulletSprite3 = activity.obtainBulletSprite3();
+		SmokeSprite lSmokeSprite = activity.obtainSmoke();
 		// Rotation falls in -15..15 degrees.
-		lBulletSprite3.setRotation(-15 + lBulletSprite3.activity.random.nextInt(31));
-		lBulletSprite3.unregisterEntityModifier(lBulletSprite3.moveModifier);
-		lBulletSprite3.unregisterEntityModifier(lBulletSprite3.fadeModifier);
+		lSmokeSprite.setRotation(-15 + lSmokeSprite.activity.random.nextInt(31));
+		lSmokeSprite.unregisterEntityModifier(lSmokeSprite.moveModifier);
+		lSmokeSprite.unregisterEntityModifier(lSmokeSprite.fadeModifier);
 		// Moves x from 140 to 120..160 and y from 140 to 50..70.
-		lBulletSprite3.moveModifier.reset(lBulletSprite3.speed, 140, 
-				120 + lBulletSprite3.activity.random.nextInt(41),
-				140, 70 - lBulletSprite3.activity.random.nextInt(21));
-		lBulletSprite3.registerEntityModifier(lBulletSprite3.moveModifier);
+		lSmokeSprite.moveModifier.reset(lSmokeSprite.speed, 140, 
+				120 + lSmokeSprite.activity.random.nextInt(41),
+				140, 70 - lSmokeSprite.activity.random.nextInt(21));
+		lSmokeSprite.registerEntityModifier(lSmokeSprite.moveModifier);
 		// Fades alpha from 0.5 to 0 over the same duration as the move.
-		lBulletSprite3.fadeModifier.reset(lBulletSprite3.speed, 0.5f, 0);
-		lBulletSprite3.registerEntityModifier(lBulletSprite3.fadeModifier);
+		lSmokeSprite.fadeModifier.reset(lSmokeSprite.speed, 0.5f, 0);
+		lSmokeSprite.registerEntityModifier(lSmokeSprite.fadeModifier);
 
 	}
 

@@ -87,30 +87,29 @@ public class MainActivity extends BaseGameActivity {
         // With updates ignored, the sprite's update handlers do not run while it waits in the
         // pool.
         item.setIgnoreUpdate(true);
+        bulletPool.recyclePoolItem(item);
+    }
+    static void recycleSmoke( MainActivity activity, SmokeSprite item ) {
+        item.setVisible(false);
+        item.setIgnoreUpdate(true);
+        smokePool.recyclePoolItem(item);
+    }
+    void recycleCasing( CasingSprite item ) {
+        item.setVisible(false);
+        item.setIgnoreUpdate(true);
         casingPool.recyclePoolItem(item);
     }
-    static void recycleBullet( MainActivity activity, BulletSprite item ) {
-        item.setVisible(false);
-        item.setIgnoreUpdate(true);
-        coinPool.recyclePoolItem(item);
-    }
-    void killBullet( BulletSprite2 item ) {
-        item.setVisible(false);
-        item.setIgnoreUpdate(true);
-        bulletSpritePool.recyclePoolItem(item);
-    }
     /**
-     * An item handed out again was last left invisible, with updates ignored, by killBullet.
-     * The cast relies on this pool producing BulletSprite2 objects.
+     * An item handed out again was last left invisible, with updates ignored, by recycleCasing.
      */
-    BulletSprite2 obtainBulletSprite() {
-        return (BulletSprite2) bulletSpritePool.obtainPoolItem();
+    CasingSprite obtainCasing() {
+        return casingPool.obtainPoolItem();
     }
     Bullet obtainBullet() {
-        return (Bullet) casingPool.obtainPoolItem();
+        return (Bullet) bulletPool.obtainPoolItem();
     }
-    BulletSprite obtainBulletSprite3() {
-        return (BulletSprite) coinPool.obtainPoolItem();
+    SmokeSprite obtainSmoke() {
+        return (SmokeSprite) smokePool.obtainPoolItem();
     }
     /**
      * Fixed world size of 800x480. Display scaling in onCreate and loadFacebookBanner divides
@@ -164,9 +163,9 @@ public class MainActivity extends BaseGameActivity {
     ITiledTextureRegion animatedMagazineTiles;
     // graphics
 
-    static BulletPool3 bulletSpritePool; // bullets pool
-    static BulletPool casingPool; // casings pool
-    static BulletPool2 coinPool; // coins pool
+    static CasingPool casingPool; // casings pool
+    static BulletPool bulletPool; // bullets pool
+    static SmokePool smokePool; // smoke pool
     // object pools
 
     Sound predohranitelSound,shotSound,zatvorSound,fuseSound,emptySound,magazineSound;
@@ -413,9 +412,9 @@ public class MainActivity extends BaseGameActivity {
             backgroundRegion=TextureRegionFactory.extractFromTexture(backgroundTexture);
             // end of textures
             // object pools
-            bulletSpritePool = new BulletPool3(this,bulletPoolRegion);
-            casingPool = new BulletPool(this,casingPoolRegion);
-            coinPool = new BulletPool2(this,coinPoolRegion);
+            casingPool = new CasingPool(this,bulletPoolRegion);
+            bulletPool = new BulletPool(this,casingPoolRegion);
+            smokePool = new SmokePool(this,coinPoolRegion);
             // end of pools
             BitmapTextureAtlas impactFontTexture;
             {// font manager

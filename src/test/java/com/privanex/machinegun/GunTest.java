@@ -90,9 +90,9 @@ public class GunTest {
         device.touch(MotionEvent.ACTION_UP, 650, 80);
         assertFalse(vibrator.isVibrating());
         device.waitFor(0.5);
-        assertEquals(0, children(Bullet.class, true).size() + children(BulletSprite.class, true).size()
-                + children(BulletSprite2.class, true).size());
-        int casings = children(BulletSprite2.class, false).size();
+        assertEquals(0, children(Bullet.class, true).size() + children(SmokeSprite.class, true).size()
+                + children(CasingSprite.class, true).size());
+        int casings = children(CasingSprite.class, false).size();
         assertTrue(casings + " casings for 30 shots", casings < 10);
     }
 

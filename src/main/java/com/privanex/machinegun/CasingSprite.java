@@ -5,9 +5,9 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Pooled bullet sprite, 10 by 46.4 units, drawn at z 15.
+ * Pooled casing sprite, 10 by 46.4 units, drawn at z 15.
  */
-public final class BulletSprite2 extends Sprite {
+public final class CasingSprite extends Sprite {
 	
 	MoveModifier moveModifier;
 	
@@ -15,7 +15,7 @@ public final class BulletSprite2 extends Sprite {
 	
 	final MainActivity activity;
 	
-    public BulletSprite2(final MainActivity pActivity, final float pX, final float pY, final VertexBufferObjectManager vertexBufferManager) {
+    public CasingSprite(final MainActivity pActivity, final float pX, final float pY, final VertexBufferObjectManager vertexBufferManager) {
        super(0, 0, 10.0f, 46.399998f, pActivity.bulletPoolRegion, vertexBufferManager);
        
        activity = pActivity;
@@ -27,13 +27,13 @@ public final class BulletSprite2 extends Sprite {
        setScaleCenter(getWidth()/2, getHeight()/2);
        setRotationCenter(getWidth()/2, getHeight()/2);
        
-	   // Each bullet keeps a single move modifier for its whole life.
-	   moveModifier = new BulletMoveModifier3(this, 0f, 0f, 0f, 0f, 0f, pActivity);
+	   // Each casing keeps a single move modifier for its whole life.
+	   moveModifier = new CasingMoveModifier(this, 0f, 0f, 0f, 0f, 0f, pActivity);
        
 	}    
      
 	/**
-	 * Undoes the recycle step in BulletPool3 so the sprite updates and shows again.
+	 * Undoes the recycle step in CasingPool so the sprite updates and shows again.
 	 */
 	@Override
 	public final void reset() {
