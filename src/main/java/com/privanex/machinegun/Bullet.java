@@ -15,7 +15,7 @@ public final class Bullet extends Sprite {
 	float speed = 0.15f;
 
 	public Bullet(MainActivity pActivity, float pX, float pY, VertexBufferObjectManager pVertexBufferObjectManager) {
-		super(0, 0, 18.6f, 5, pActivity.casingPoolRegion, pVertexBufferObjectManager);
+		super(0, 0, 18.6f, 5, pActivity.bulletRegion, pVertexBufferObjectManager);
 
 		activity = pActivity;
 

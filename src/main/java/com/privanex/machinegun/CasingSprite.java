@@ -16,7 +16,7 @@ public final class CasingSprite extends Sprite {
 	final MainActivity activity;
 	
     public CasingSprite(final MainActivity pActivity, final float pX, final float pY, final VertexBufferObjectManager vertexBufferManager) {
-       super(0, 0, 10.0f, 46.399998f, pActivity.bulletPoolRegion, vertexBufferManager);
+       super(0, 0, 10.0f, 46.399998f, pActivity.casingRegion, vertexBufferManager);
        
        activity = pActivity;
        

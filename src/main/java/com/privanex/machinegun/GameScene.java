@@ -105,7 +105,7 @@ public final class GameScene extends Scene {
 
 		// ============ PANEL
 
-		panel = new PanelSprite(this, 0, 150, panelWidth, panelHeight, activity.restartRegion,
+		panel = new PanelSprite(this, 0, 150, panelWidth, panelHeight, activity.panelRegion,
 				activity.vertexBufferManager, activity);
 		panel.setZIndex(10);
 		attachChild(panel);
@@ -114,7 +114,7 @@ public final class GameScene extends Scene {
 		// ============ PANEL LIGHT
 
 		panelLight = new Sprite(panel.getX() + 468 * scaleX, panel.getY() + 24 * scaleY,
-				0.115f * panelWidth, 0.117f * panelHeight, activity.reloadRegion,
+				0.115f * panelWidth, 0.117f * panelHeight, activity.panelLightRegion,
 				activity.vertexBufferManager);
 		panelLight.setZIndex(8);
 		attachChild(panelLight);
@@ -123,7 +123,7 @@ public final class GameScene extends Scene {
 		// ============ HANDLE
 
 		handle = new HandleSprite(this, panel.getX() + 479 * scaleX, panel.getY() + 27 * scaleY,
-				0.0986f * panelWidth, 0.087f * panelHeight, activity.targetRegion,
+				0.0986f * panelWidth, 0.087f * panelHeight, activity.handleRegion,
 				activity.vertexBufferManager, activity);
 
 		attachChild(handle);
@@ -150,7 +150,7 @@ public final class GameScene extends Scene {
 		// ============ TRIGGER
 
 		trigger = new RotateModeButtonSprite(this, panel.getX() + 598 * scaleX, panel.getY() + 48 * scaleY,
-				0.0976f * panelWidth, 0.1f * panelHeight, activity.bulletRegion,
+				0.0976f * panelWidth, 0.1f * panelHeight, activity.triggerRegion,
 				activity.vertexBufferManager, activity);
 		attachChild(trigger);
 		trigger.setZIndex(11);
@@ -163,7 +163,7 @@ public final class GameScene extends Scene {
 		// ============ GUN ARM
 
 		gunArm = new HoldButtonSprite(this, panel.getX() + 638 * scaleX, panel.getY() + 88 * scaleY,
-				0.034f * panelWidth, 0.14f * panelHeight, activity.stripRegion,
+				0.034f * panelWidth, 0.14f * panelHeight, activity.gunArmRegion,
 				activity.vertexBufferManager, activity);
 		attachChild(gunArm);
 		gunArm.setZIndex(9);
@@ -175,7 +175,7 @@ public final class GameScene extends Scene {
 		// ============ SLIDER
 
 		slider = new RestartButtonSprite(this, panel.getX() + 418 * scaleX, panel.getY() + 59 * scaleY,
-				0.1777f * panelWidth, 0.8f * panelHeight, activity.explosionRegion,
+				0.1777f * panelWidth, 0.8f * panelHeight, activity.sliderRegion,
 				activity.vertexBufferManager, activity);
 		attachChild(slider);
 		slider.setZIndex(9);
@@ -191,13 +191,13 @@ public final class GameScene extends Scene {
 		// ============ BUTTONS
 
 		leftButton = new HomeButtonSprite(this, 10, MainActivity.CAMERA_HEIGHT - 60, 60, 60,
-				activity.starRegion, activity.vertexBufferManager, activity);
+				activity.homeRegion, activity.vertexBufferManager, activity);
 		attachChild(leftButton);
 
 		registerTouchArea(leftButton);
 
 		rightButton = new SoundToggleSprite(this, 80, MainActivity.CAMERA_HEIGHT - 60, 60, 60,
-				activity.cloudRegion, activity.vertexBufferManager, activity);
+				activity.vibrationRegion, activity.vertexBufferManager, activity);
 		attachChild(rightButton);
 
 		registerTouchArea(rightButton);
@@ -222,14 +222,14 @@ public final class GameScene extends Scene {
 
 
 		infoButton = new InfoButton(this, 220, MainActivity.CAMERA_HEIGHT - 60, 60, 60,
-				activity.menuBackgroundRegion, activity.vertexBufferManager, activity);
+				activity.infoRegion, activity.vertexBufferManager, activity);
 		attachChild(infoButton);
 		registerTouchArea(infoButton);
 
 
 		// ============ OVERLAY
 
-		overlay = new OverlaySprite(this, 0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.buttonRegion,
+		overlay = new OverlaySprite(this, 0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.helpRegion,
 				activity.vertexBufferManager, activity);
 
 		attachChild(overlay);

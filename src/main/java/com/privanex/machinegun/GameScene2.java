@@ -17,11 +17,11 @@ public final class GameScene2 extends Scene{
 	public GameScene2(MainActivity activity){
 		super();
 		this.activity = activity;
-		background = new BackgroundSprite(this, 0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.optionsRegion, activity.vertexBufferManager, activity);
+		background = new BackgroundSprite(this, 0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.illusionSpiralRegion, activity.vertexBufferManager, activity);
 		// Both icon constructors ignore the size and position passed in. They are sized to 100 px
 		// below.
-		MarketLinkSprite marketIcon = new MarketLinkSprite(this, 0, 0, 5f, 5f, activity.soundIconRegion, activity.vertexBufferManager, activity);
-		ExitSprite exitIcon = new ExitSprite(this, 0, 0, 5f, 5f, activity.vibrationIconRegion, activity.vertexBufferManager, activity);
+		MarketLinkSprite marketIcon = new MarketLinkSprite(this, 0, 0, 5f, 5f, activity.yesRegion, activity.vertexBufferManager, activity);
+		ExitSprite exitIcon = new ExitSprite(this, 0, 0, 5f, 5f, activity.noRegion, activity.vertexBufferManager, activity);
 		
 		this.attachChild(background);
 		marketIcon.setSize(100f, 100f);
@@ -38,7 +38,7 @@ public final class GameScene2 extends Scene{
 		this.registerTouchArea(exitIcon);
 		
 		// A 49x40 black box at 30% alpha in the top-right corner.
-		adBackground = new Sprite(MainActivity.CAMERA_WIDTH-49f, 0, 49f, 40f, activity.hudRegion, activity.vertexBufferManager); adBackground.setColor(MainActivity.parseHexColor("00"), MainActivity.parseHexColor("00"), MainActivity.parseHexColor("00")); adBackground.setAlpha(0.3f);
+		adBackground = new Sprite(MainActivity.CAMERA_WIDTH-49f, 0, 49f, 40f, activity.rectangleRegion, activity.vertexBufferManager); adBackground.setColor(MainActivity.parseHexColor("00"), MainActivity.parseHexColor("00"), MainActivity.parseHexColor("00")); adBackground.setAlpha(0.3f);
 		this.attachChild(adBackground);adBackground.setZIndex(102);
 		// An x of W-24 puts the label's center near the middle of the 49 px box.
 		adText = new ScaledText(activity, MainActivity.CAMERA_WIDTH-24f, -42f, "Ad", activity.impactFont);
@@ -49,7 +49,7 @@ public final class GameScene2 extends Scene{
 		this.attachChild(adText);adText.setZIndex(103);
 		
 		// A 950x950 sprite centered on screen, at Z 100 below the icons at 101.
-		spinSprite = new Sprite(MainActivity.CAMERA_WIDTH/2f-950f/2f, MainActivity.CAMERA_HEIGHT/2f-950f/2f, 950f, 950f, activity.optionsRegion, activity.vertexBufferManager);
+		spinSprite = new Sprite(MainActivity.CAMERA_WIDTH/2f-950f/2f, MainActivity.CAMERA_HEIGHT/2f-950f/2f, 950f, 950f, activity.illusionSpiralRegion, activity.vertexBufferManager);
 		this.attachChild(spinSprite);spinSprite.setZIndex(100);
 		// One full turn every 8 s, repeated forever.
 		spinModifier = new RotationModifier(8.f, 0f, 360f);
@@ -73,7 +73,7 @@ public final class GameScene2 extends Scene{
 				xPos,
 				yPos, 
 				spriteWidth,
-				spriteHeight, activity.backgroundRegion, activity.vertexBufferManager);
+				spriteHeight, activity.illusionTextRegion, activity.vertexBufferManager);
 		this.attachChild(logoSprite);logoSprite.setZIndex(100);
 		
 		// Applies Z order: background, then spin and logo (100), icons (101), ad box (102), ad

@@ -12,9 +12,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class HandleSprite extends Sprite {
 
 	HandleSprite(GameScene pGameScene, float pX, float pY, float width, float height,
-			ITextureRegion pTargetRegion, VertexBufferObjectManager pVertexBufferObjectManager,
+			ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager,
 			MainActivity pActivity) {
-		super(pX, pY, width, height, pTargetRegion,
+		super(pX, pY, width, height, pTextureRegion,
 				pVertexBufferObjectManager);
 	}
 

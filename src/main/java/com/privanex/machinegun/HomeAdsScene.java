@@ -56,15 +56,15 @@ public final class HomeAdsScene extends LoadingScene {
 		currentPackage = activity.packageName;
 		// Every ad child hangs off container, so moving it moves the whole panel; z-indexes 20 to
 		// 23 stack image, buttons, shade and label.
-		container = new Sprite(0.0f, 0.0f, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.optionsRegion, activity.vertexBufferManager);
+		container = new Sprite(0.0f, 0.0f, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.illusionSpiralRegion, activity.vertexBufferManager);
 		this.attachChild(container);
 		container.setZIndex(20);
 		
-		adSprite = new AdPanelSprite(this, 0.0f, 0.0f, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.optionsRegion, activity.vertexBufferManager, activity);
+		adSprite = new AdPanelSprite(this, 0.0f, 0.0f, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.illusionSpiralRegion, activity.vertexBufferManager, activity);
 		
 		// The 5×5 sizes are overridden by setSize(100, 100) below.
-		Sprite storeLinkSprite = new AdStoreLinkSprite(this, 0.0f, 0.0f, 5.0f, 5.0f, activity.soundIconRegion, activity.vertexBufferManager, activity);
-		Sprite closeSprite = new AdCloseSprite(this, 0.0f, 0.0f, 5.0f, 5.0f, activity.vibrationIconRegion, activity.vertexBufferManager, activity);
+		Sprite storeLinkSprite = new AdStoreLinkSprite(this, 0.0f, 0.0f, 5.0f, 5.0f, activity.yesRegion, activity.vertexBufferManager, activity);
+		Sprite closeSprite = new AdCloseSprite(this, 0.0f, 0.0f, 5.0f, 5.0f, activity.noRegion, activity.vertexBufferManager, activity);
 		container.attachChild(adSprite);
 		adSprite.setZIndex(21);
 		storeLinkSprite.setSize(100.0f, 100.0f);
@@ -89,7 +89,7 @@ public final class HomeAdsScene extends LoadingScene {
 		container.attachChild(adLabel);
 		adLabel.setZIndex(23);
 		
-		shade = new Sprite(MainActivity.CAMERA_WIDTH - 49.0f, 0.0f, 49.0f, 40.0f, activity.hudRegion, activity.vertexBufferManager);
+		shade = new Sprite(MainActivity.CAMERA_WIDTH - 49.0f, 0.0f, 49.0f, 40.0f, activity.rectangleRegion, activity.vertexBufferManager);
 		shade.setColor(MainActivity.parseHexColor("00"), MainActivity.parseHexColor("00"), MainActivity.parseHexColor("00"));
 		shade.setAlpha(0.3f);
 		container.attachChild(shade);

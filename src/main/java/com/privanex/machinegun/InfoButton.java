@@ -13,9 +13,9 @@ final class InfoButton extends Sprite {
 	private GameScene gameScene;
 
 	InfoButton(GameScene pGameScene, float pX, float pY, float width, float height,
-			ITextureRegion pStarRegion, VertexBufferObjectManager pVertexBufferObjectManager,
+			ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager,
 			MainActivity pActivity) {
-		super(220, pY, 60, 60, pStarRegion,
+		super(220, pY, 60, 60, pTextureRegion,
 				pVertexBufferObjectManager);
 		gameScene = pGameScene;
 	}

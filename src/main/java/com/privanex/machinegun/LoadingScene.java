@@ -22,12 +22,12 @@ public class LoadingScene extends Scene{
 		loadingText.setColor(MainActivity.parseHexColor("31"), MainActivity.parseHexColor("e1"), MainActivity.parseHexColor("84"));
 		this.attachChild(loadingText);loadingText.setZIndex(10);
 		// The bar is placed 20 px below the label, left-aligned with its centered width.
-		progressBar = new Sprite(MainActivity.CAMERA_WIDTH/2f-loadingText.getWidth()/2f, loadingText.getY()+loadingText.getHeight()+20f, loadingText.getWidth(), 30f, activity.hudRegion, activity.vertexBufferManager);
+		progressBar = new Sprite(MainActivity.CAMERA_WIDTH/2f-loadingText.getWidth()/2f, loadingText.getY()+loadingText.getHeight()+20f, loadingText.getWidth(), 30f, activity.rectangleRegion, activity.vertexBufferManager);
 		progressBar.setColor(MainActivity.parseHexColor("31"), MainActivity.parseHexColor("e1"), MainActivity.parseHexColor("84"));
 		this.attachChild(progressBar);progressBar.setZIndex(10);
 		// The fill is inset 5 px on every side: 10 px narrower than the bar and 20 px tall inside
 		// the 30 px bar.
-		progressFill = new Sprite(MainActivity.CAMERA_WIDTH/2f-loadingText.getWidth()/2f+5f, loadingText.getY()+loadingText.getHeight()+20f+5f, loadingText.getWidth()-10f, 20f, activity.hudRegion, activity.vertexBufferManager);
+		progressFill = new Sprite(MainActivity.CAMERA_WIDTH/2f-loadingText.getWidth()/2f+5f, loadingText.getY()+loadingText.getHeight()+20f+5f, loadingText.getWidth()-10f, 20f, activity.rectangleRegion, activity.vertexBufferManager);
 		progressFill.setColor(1f, 1f, 1f);
 		this.attachChild(progressFill);progressFill.setZIndex(11);
 		// The scale center is at the fill's right edge, so shrinking X keeps the right end fixed

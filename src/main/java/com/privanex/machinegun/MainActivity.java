@@ -121,12 +121,9 @@ public class MainActivity extends BaseGameActivity {
     public ITextureRegion
             // loading
             loadingRegion,
-            // main menu
-            logoRegion,menuTitleRegion,playRegion,optionsRegion,
-            // options menu
-            soundIconRegion,vibrationIconRegion,infinityIconRegion,closeRegion,
-            // game scene
-            backRegion,pauseRegion,restartRegion,reloadRegion;
+            facebookLogoRegion,vkLogoRegion,rateRegion,illusionSpiralRegion,
+            yesRegion,noRegion,punchingBagRegion,shotgunRegion,
+            russianRouletteRegion,whistleRegion,panelRegion,panelLightRegion;
     // end of graphics
     // scenes
     private IntroScene sceneCreator;
@@ -134,26 +131,26 @@ public class MainActivity extends BaseGameActivity {
     OptionsMenu optionsMenu;
     private HUD hud;
     private EngineOptions engineOptions;
+    public ITextureRegion triggerRegion;
+    public ITextureRegion gunArmRegion;
+    public ITextureRegion homeRegion;
+    public ITextureRegion vibrationRegion;
+    public ITextureRegion airhornRegion;
+    public ITextureRegion chainsawRegion;
+    public ITextureRegion lighterRegion;
+    ITextureRegion consentRegion;
+    public ITextureRegion illusionTextRegion;
+    public ITextureRegion laserSaberRegion;
+    public ITextureRegion stunGunRegion;
+    public ITextureRegion shareRegion;
+    public ITextureRegion handleRegion;
+    public ITextureRegion sliderRegion;
+    public ITextureRegion casingRegion;
     public ITextureRegion bulletRegion;
-    public ITextureRegion stripRegion;
-    public ITextureRegion starRegion;
-    public ITextureRegion cloudRegion;
-    public ITextureRegion wallRegion;
-    public ITextureRegion skyRegion;
-    public ITextureRegion groundRegion;
-    ITextureRegion hudFrameRegion;
-    public ITextureRegion backgroundRegion;
-    public ITextureRegion gunBodyRegion;
-    public ITextureRegion gunStockRegion;
-    public ITextureRegion gunBarrelRegion;
-    public ITextureRegion targetRegion;
-    public ITextureRegion explosionRegion;
-    public ITextureRegion bulletPoolRegion;
-    public ITextureRegion casingPoolRegion;
-    public ITextureRegion menuBackgroundRegion;
-    public ITextureRegion hudRegion;
-    public ITextureRegion buttonRegion;
-    public ITextureRegion coinPoolRegion;
+    public ITextureRegion infoRegion;
+    public ITextureRegion rectangleRegion;
+    public ITextureRegion helpRegion;
+    public ITextureRegion smokeRegion;
     // end of graphics
 
     VertexBufferObjectManager vertexBufferManager;
@@ -303,118 +300,118 @@ public class MainActivity extends BaseGameActivity {
     public final void loadTextures() {
         try {
             ITexture
-                    logoTexture,menuTitleTexture,playTexture,optionsTexture,
-                    soundIconTexture,vibrationIconTexture,infinityIconTexture,closeTexture,
-                    backTexture,pauseTexture,restartTexture,reloadTexture,bulletTexture,
-                    stripTexture,starTexture,cloudTexture,wallTexture,skyTexture,
-                    groundTexture,gunBodyTexture,gunStockTexture,gunBarrelTexture,
-                    targetTexture,explosionTexture,bulletPoolTexture,casingPoolTexture,
-                    menuBackgroundTexture,buttonTexture,coinPoolTexture,hudTexture,
-                    hudFrameTexture,backgroundTexture;
+                    facebookLogoTexture,vkLogoTexture,rateTexture,illusionSpiralTexture,
+                    yesTexture,noTexture,punchingBagTexture,shotgunTexture,
+                    russianRouletteTexture,whistleTexture,panelTexture,panelLightTexture,triggerTexture,
+                    gunArmTexture,homeTexture,vibrationTexture,airhornTexture,chainsawTexture,
+                    lighterTexture,laserSaberTexture,stunGunTexture,shareTexture,
+                    handleTexture,sliderTexture,casingTexture,bulletTexture,
+                    infoTexture,helpTexture,smokeTexture,rectangleTexture,
+                    consentTexture,illusionTextTexture;
             {
-                logoTexture = new BitmapTexture(getTextureManager(), new FacebookLogoOpener(this));
-                menuTitleTexture = new BitmapTexture(getTextureManager(), new VkLogoImageOpener(this));
-                playTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
-                optionsTexture = new BitmapTexture(getTextureManager(), new IllusionSpiralImageOpener(this));
-                soundIconTexture = new BitmapTexture(getTextureManager(), new YesImageOpener(this));
-                vibrationIconTexture = new BitmapTexture(getTextureManager(), new NoImageOpener(this));
-                infinityIconTexture = new BitmapTexture(getTextureManager(), new PunchingBagImageOpener(this));
-                closeTexture = new BitmapTexture(getTextureManager(), new ShotgunImageOpener(this));
-                backTexture = new BitmapTexture(getTextureManager(), new RussianRouletteImageOpener(this));
-                pauseTexture = new BitmapTexture(getTextureManager(), new WhistleImageOpener(this));
-                restartTexture = new BitmapTexture(getTextureManager(), new RestartTextureOpener(this));
-                reloadTexture = new BitmapTexture(getTextureManager(), new ReloadTextureOpener(this));
-                bulletTexture = new BitmapTexture(getTextureManager(), new BulletTextureOpener(this));
-                stripTexture = new BitmapTexture(getTextureManager(), new StripTextureOpener(this));
-                starTexture = new BitmapTexture(getTextureManager(), new StarTextureOpener(this));
-                cloudTexture = new BitmapTexture(getTextureManager(), new CloudTextureOpener(this));
-                wallTexture = new BitmapTexture(getTextureManager(), new WallTextureOpener(this));
-                skyTexture = new BitmapTexture(getTextureManager(), new SkyTextureOpener(this));
-                groundTexture = new BitmapTexture(getTextureManager(), new GroundTextureOpener(this));
-                gunBodyTexture = new BitmapTexture(getTextureManager(), new GunBodyTextureOpener(this));
-                gunStockTexture = new BitmapTexture(getTextureManager(), new GunStockTextureOpener(this));
-                gunBarrelTexture = new BitmapTexture(getTextureManager(), new GunBarrelTextureOpener(this));
-                targetTexture = new BitmapTexture(getTextureManager(), new TargetTextureOpener(this));
-                explosionTexture = new BitmapTexture(getTextureManager(), new ExplosionTextureOpener(this));
-                bulletPoolTexture = new BitmapTexture(getTextureManager(), new BulletPoolTextureOpener(this));
-                casingPoolTexture = new BitmapTexture(getTextureManager(), new BulletImageOpener(this));
-                menuBackgroundTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
-                buttonTexture = new BitmapTexture(getTextureManager(), new HelpImageOpener(this));
-                coinPoolTexture = new BitmapTexture(getTextureManager(), new SmokeImageOpener(this));
-                hudTexture = new BitmapTexture(getTextureManager(), new RectangleImageOpener(this));
-                hudFrameTexture = new BitmapTexture(getTextureManager(), new HudFrameTextureOpener(this));
-                backgroundTexture = new BitmapTexture(getTextureManager(), new IllusionTextImageOpener(this));
-                logoTexture.load();
-                menuTitleTexture.load();
-                playTexture.load();
-                optionsTexture.load();
-                soundIconTexture.load();
-                vibrationIconTexture.load();
-                infinityIconTexture.load();
-                closeTexture.load();
-                backTexture.load();
-                pauseTexture.load();
-                restartTexture.load();
+                facebookLogoTexture = new BitmapTexture(getTextureManager(), new FacebookLogoOpener(this));
+                vkLogoTexture = new BitmapTexture(getTextureManager(), new VkLogoImageOpener(this));
+                rateTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
+                illusionSpiralTexture = new BitmapTexture(getTextureManager(), new IllusionSpiralImageOpener(this));
+                yesTexture = new BitmapTexture(getTextureManager(), new YesImageOpener(this));
+                noTexture = new BitmapTexture(getTextureManager(), new NoImageOpener(this));
+                punchingBagTexture = new BitmapTexture(getTextureManager(), new PunchingBagImageOpener(this));
+                shotgunTexture = new BitmapTexture(getTextureManager(), new ShotgunImageOpener(this));
+                russianRouletteTexture = new BitmapTexture(getTextureManager(), new RussianRouletteImageOpener(this));
+                whistleTexture = new BitmapTexture(getTextureManager(), new WhistleImageOpener(this));
+                panelTexture = new BitmapTexture(getTextureManager(), new PanelTextureOpener(this));
+                panelLightTexture = new BitmapTexture(getTextureManager(), new PanelLightTextureOpener(this));
+                triggerTexture = new BitmapTexture(getTextureManager(), new TriggerTextureOpener(this));
+                gunArmTexture = new BitmapTexture(getTextureManager(), new GunArmTextureOpener(this));
+                homeTexture = new BitmapTexture(getTextureManager(), new HomeTextureOpener(this));
+                vibrationTexture = new BitmapTexture(getTextureManager(), new VibrationTextureOpener(this));
+                airhornTexture = new BitmapTexture(getTextureManager(), new AirhornTextureOpener(this));
+                chainsawTexture = new BitmapTexture(getTextureManager(), new ChainsawTextureOpener(this));
+                lighterTexture = new BitmapTexture(getTextureManager(), new LighterTextureOpener(this));
+                laserSaberTexture = new BitmapTexture(getTextureManager(), new LaserSaberTextureOpener(this));
+                stunGunTexture = new BitmapTexture(getTextureManager(), new StunGunTextureOpener(this));
+                shareTexture = new BitmapTexture(getTextureManager(), new ShareTextureOpener(this));
+                handleTexture = new BitmapTexture(getTextureManager(), new HandleTextureOpener(this));
+                sliderTexture = new BitmapTexture(getTextureManager(), new SliderTextureOpener(this));
+                casingTexture = new BitmapTexture(getTextureManager(), new CasingTextureOpener(this));
+                bulletTexture = new BitmapTexture(getTextureManager(), new BulletImageOpener(this));
+                infoTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
+                helpTexture = new BitmapTexture(getTextureManager(), new HelpImageOpener(this));
+                smokeTexture = new BitmapTexture(getTextureManager(), new SmokeImageOpener(this));
+                rectangleTexture = new BitmapTexture(getTextureManager(), new RectangleImageOpener(this));
+                consentTexture = new BitmapTexture(getTextureManager(), new ConsentTextureOpener(this));
+                illusionTextTexture = new BitmapTexture(getTextureManager(), new IllusionTextImageOpener(this));
+                facebookLogoTexture.load();
+                vkLogoTexture.load();
+                rateTexture.load();
+                illusionSpiralTexture.load();
+                yesTexture.load();
+                noTexture.load();
+                punchingBagTexture.load();
+                shotgunTexture.load();
+                russianRouletteTexture.load();
+                whistleTexture.load();
+                panelTexture.load();
+                triggerTexture.load();
+                gunArmTexture.load();
+                homeTexture.load();
+                vibrationTexture.load();
+                airhornTexture.load();
+                panelLightTexture.load();
+                chainsawTexture.load();
+                lighterTexture.load();
+                laserSaberTexture.load();
+                stunGunTexture.load();
+                shareTexture.load();
+                handleTexture.load();
+                sliderTexture.load();
+                casingTexture.load();
                 bulletTexture.load();
-                stripTexture.load();
-                starTexture.load();
-                cloudTexture.load();
-                wallTexture.load();
-                reloadTexture.load();
-                skyTexture.load();
-                groundTexture.load();
-                gunBodyTexture.load();
-                gunStockTexture.load();
-                gunBarrelTexture.load();
-                targetTexture.load();
-                explosionTexture.load();
-                bulletPoolTexture.load();
-                casingPoolTexture.load();
-                menuBackgroundTexture.load();
-                buttonTexture.load();
-                coinPoolTexture.load();
-                hudTexture.load();
-                hudFrameTexture.load();
-                backgroundTexture.load();
+                infoTexture.load();
+                helpTexture.load();
+                smokeTexture.load();
+                rectangleTexture.load();
+                consentTexture.load();
+                illusionTextTexture.load();
             }
             // end of reading textures
-            logoRegion=TextureRegionFactory.extractFromTexture(logoTexture);
-            menuTitleRegion=TextureRegionFactory.extractFromTexture(menuTitleTexture);
-            playRegion=TextureRegionFactory.extractFromTexture(playTexture);
-            optionsRegion=TextureRegionFactory.extractFromTexture(optionsTexture);
-            soundIconRegion=TextureRegionFactory.extractFromTexture(soundIconTexture);
-            vibrationIconRegion=TextureRegionFactory.extractFromTexture(vibrationIconTexture);
-            infinityIconRegion=TextureRegionFactory.extractFromTexture(infinityIconTexture);
-            closeRegion=TextureRegionFactory.extractFromTexture(closeTexture);
-            backRegion=TextureRegionFactory.extractFromTexture(backTexture);
-            pauseRegion=TextureRegionFactory.extractFromTexture(pauseTexture);
-            restartRegion=TextureRegionFactory.extractFromTexture(restartTexture);
+            facebookLogoRegion=TextureRegionFactory.extractFromTexture(facebookLogoTexture);
+            vkLogoRegion=TextureRegionFactory.extractFromTexture(vkLogoTexture);
+            rateRegion=TextureRegionFactory.extractFromTexture(rateTexture);
+            illusionSpiralRegion=TextureRegionFactory.extractFromTexture(illusionSpiralTexture);
+            yesRegion=TextureRegionFactory.extractFromTexture(yesTexture);
+            noRegion=TextureRegionFactory.extractFromTexture(noTexture);
+            punchingBagRegion=TextureRegionFactory.extractFromTexture(punchingBagTexture);
+            shotgunRegion=TextureRegionFactory.extractFromTexture(shotgunTexture);
+            russianRouletteRegion=TextureRegionFactory.extractFromTexture(russianRouletteTexture);
+            whistleRegion=TextureRegionFactory.extractFromTexture(whistleTexture);
+            panelRegion=TextureRegionFactory.extractFromTexture(panelTexture);
+            triggerRegion=TextureRegionFactory.extractFromTexture(triggerTexture);
+            gunArmRegion=TextureRegionFactory.extractFromTexture(gunArmTexture);
+            homeRegion=TextureRegionFactory.extractFromTexture(homeTexture);
+            vibrationRegion=TextureRegionFactory.extractFromTexture(vibrationTexture);
+            airhornRegion=TextureRegionFactory.extractFromTexture(airhornTexture);
+            panelLightRegion=TextureRegionFactory.extractFromTexture(panelLightTexture);
+            chainsawRegion=TextureRegionFactory.extractFromTexture(chainsawTexture);
+            lighterRegion=TextureRegionFactory.extractFromTexture(lighterTexture);
+            laserSaberRegion=TextureRegionFactory.extractFromTexture(laserSaberTexture);
+            stunGunRegion=TextureRegionFactory.extractFromTexture(stunGunTexture);
+            shareRegion=TextureRegionFactory.extractFromTexture(shareTexture);
+            handleRegion=TextureRegionFactory.extractFromTexture(handleTexture);
+            sliderRegion=TextureRegionFactory.extractFromTexture(sliderTexture);
+            casingRegion=TextureRegionFactory.extractFromTexture(casingTexture);
             bulletRegion=TextureRegionFactory.extractFromTexture(bulletTexture);
-            stripRegion=TextureRegionFactory.extractFromTexture(stripTexture);
-            starRegion=TextureRegionFactory.extractFromTexture(starTexture);
-            cloudRegion=TextureRegionFactory.extractFromTexture(cloudTexture);
-            wallRegion=TextureRegionFactory.extractFromTexture(wallTexture);
-            reloadRegion=TextureRegionFactory.extractFromTexture(reloadTexture);
-            skyRegion=TextureRegionFactory.extractFromTexture(skyTexture);
-            groundRegion=TextureRegionFactory.extractFromTexture(groundTexture);
-            gunBodyRegion=TextureRegionFactory.extractFromTexture(gunBodyTexture);
-            gunStockRegion=TextureRegionFactory.extractFromTexture(gunStockTexture);
-            gunBarrelRegion=TextureRegionFactory.extractFromTexture(gunBarrelTexture);
-            targetRegion=TextureRegionFactory.extractFromTexture(targetTexture);
-            explosionRegion=TextureRegionFactory.extractFromTexture(explosionTexture);
-            bulletPoolRegion=TextureRegionFactory.extractFromTexture(bulletPoolTexture);
-            casingPoolRegion=TextureRegionFactory.extractFromTexture(casingPoolTexture);
-            menuBackgroundRegion=TextureRegionFactory.extractFromTexture(menuBackgroundTexture);
-            buttonRegion=TextureRegionFactory.extractFromTexture(buttonTexture);
-            coinPoolRegion=TextureRegionFactory.extractFromTexture(coinPoolTexture);
-            hudRegion=TextureRegionFactory.extractFromTexture(hudTexture);
-            hudFrameRegion=TextureRegionFactory.extractFromTexture(hudFrameTexture);
-            backgroundRegion=TextureRegionFactory.extractFromTexture(backgroundTexture);
+            infoRegion=TextureRegionFactory.extractFromTexture(infoTexture);
+            helpRegion=TextureRegionFactory.extractFromTexture(helpTexture);
+            smokeRegion=TextureRegionFactory.extractFromTexture(smokeTexture);
+            rectangleRegion=TextureRegionFactory.extractFromTexture(rectangleTexture);
+            consentRegion=TextureRegionFactory.extractFromTexture(consentTexture);
+            illusionTextRegion=TextureRegionFactory.extractFromTexture(illusionTextTexture);
             // end of textures
             // object pools
-            casingPool = new CasingPool(this,bulletPoolRegion);
-            bulletPool = new BulletPool(this,casingPoolRegion);
-            smokePool = new SmokePool(this,coinPoolRegion);
+            casingPool = new CasingPool(this,casingRegion);
+            bulletPool = new BulletPool(this,bulletRegion);
+            smokePool = new SmokePool(this,smokeRegion);
             // end of pools
             BitmapTextureAtlas impactFontTexture;
             {// font manager

@@ -117,7 +117,7 @@ public final class MainMenuScene extends Scene {
 		moreGamesButton.registerEntityModifier(pulseModifierThree);
 
 		// кнопка открытия страницы на facebook
-		toolbarButtonOne = new FacebookLinkSprite(this, 0, 0, activity.logoRegion, pActivity.vertexBufferManager, pActivity);
+		toolbarButtonOne = new FacebookLinkSprite(this, 0, 0, activity.facebookLogoRegion, pActivity.vertexBufferManager, pActivity);
 		// Icon buttons are built at 0,0, then sized and placed. With the top-left corner at y =
 		// CAMERA_HEIGHT - 55, a 5 px margin stays below each 50 px icon.
 		toolbarButtonOne.setSize(50, 50);
@@ -125,7 +125,7 @@ public final class MainMenuScene extends Scene {
 		toolbarButtonOne.setZIndex(3);
 		this.attachChild(toolbarButtonOne);
 		// кнопка открытия страницы в соцсети "вконтакте"
-		toolbarButtonTwo = new VkLinkSprite(this, 0, 0, activity.menuTitleRegion, pActivity.vertexBufferManager, pActivity);
+		toolbarButtonTwo = new VkLinkSprite(this, 0, 0, activity.vkLogoRegion, pActivity.vertexBufferManager, pActivity);
 		toolbarButtonTwo.setSize(50, 50);
 		// Each icon starts 55 px right of the previous one (50 width + 5 gap), so x runs 10, 65,
 		// 120, 175, 230.
@@ -140,7 +140,7 @@ public final class MainMenuScene extends Scene {
 		toolbarButtonTwo.setZIndex(10);
 
 		// кнопка перехода в магазин приложений
-		rateAppButton = new RateAppButton(this, 0, 0, activity.playRegion, pActivity.vertexBufferManager, pActivity);
+		rateAppButton = new RateAppButton(this, 0, 0, activity.rateRegion, pActivity.vertexBufferManager, pActivity);
 		rateAppButton.setSize(50, 50);
 		rateAppButton.setPosition(toolbarButtonTwo.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(rateAppButton);
@@ -152,7 +152,7 @@ public final class MainMenuScene extends Scene {
 		toolbarButtonTwo.setSkewCenter(toolbarButtonTwo.getWidth()/2, toolbarButtonTwo.getHeight()/2);
 		rateAppButton.setSkewCenter(rateAppButton.getWidth()/2, rateAppButton.getHeight()/2);
 
-		shareButton = new ShareButton(this, 0, 0, activity.gunBarrelRegion, pActivity.vertexBufferManager, pActivity);
+		shareButton = new ShareButton(this, 0, 0, activity.shareRegion, pActivity.vertexBufferManager, pActivity);
 		shareButton.setSize(50, 50);
 		shareButton.setPosition(rateAppButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(shareButton);
@@ -160,7 +160,7 @@ public final class MainMenuScene extends Scene {
 		shareButton.setZIndex(10);
 		shareButton.setSkewCenter(shareButton.getWidth()/2, shareButton.getHeight()/2);
 
-		delayedActionButton = new DelayedActionButton(this, 0, 0, activity.hudFrameRegion, pActivity.vertexBufferManager, pActivity);
+		delayedActionButton = new DelayedActionButton(this, 0, 0, activity.consentRegion, pActivity.vertexBufferManager, pActivity);
 		delayedActionButton.setSize(50, 50);
 		delayedActionButton.setPosition(shareButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(delayedActionButton);
@@ -177,7 +177,7 @@ public final class MainMenuScene extends Scene {
 		similarAppsLabel.setScale(0.3f);
 		similarAppsLabel.setZIndex(10);
 
-		punchingBagButton = new PunchingBagLinkButton(this, 0, 0, activity.infinityIconRegion, pActivity.vertexBufferManager, pActivity);
+		punchingBagButton = new PunchingBagLinkButton(this, 0, 0, activity.punchingBagRegion, pActivity.vertexBufferManager, pActivity);
 		punchingBagButton.setSize(50, 50);
 		// The second group starts at x 300, 20 px past the first group's end at 280, on the same
 		// row. With 55 px steps the last icon starts at 685 and ends at 735.
@@ -187,7 +187,7 @@ public final class MainMenuScene extends Scene {
 		punchingBagButton.setZIndex(10);
 		punchingBagButton.setSkewCenter(punchingBagButton.getWidth()/2, punchingBagButton.getHeight()/2);
 
-		russianRouletteButton = new RussianRouletteLinkButton(this, 0, 0, activity.backRegion, pActivity.vertexBufferManager, pActivity);
+		russianRouletteButton = new RussianRouletteLinkButton(this, 0, 0, activity.russianRouletteRegion, pActivity.vertexBufferManager, pActivity);
 		russianRouletteButton.setSize(50, 50);
 		russianRouletteButton.setPosition(punchingBagButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(russianRouletteButton);
@@ -195,7 +195,7 @@ public final class MainMenuScene extends Scene {
 		russianRouletteButton.setZIndex(10);
 		russianRouletteButton.setSkewCenter(russianRouletteButton.getWidth()/2, russianRouletteButton.getHeight()/2);
 
-		shotgunButton = new ShotgunLinkButton(this, 0, 0, activity.closeRegion, pActivity.vertexBufferManager, pActivity);
+		shotgunButton = new ShotgunLinkButton(this, 0, 0, activity.shotgunRegion, pActivity.vertexBufferManager, pActivity);
 		shotgunButton.setSize(50, 50);
 		shotgunButton.setPosition(russianRouletteButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(shotgunButton);
@@ -203,7 +203,7 @@ public final class MainMenuScene extends Scene {
 		shotgunButton.setZIndex(10);
 		shotgunButton.setSkewCenter(shotgunButton.getWidth()/2, shotgunButton.getHeight()/2);
 
-		whistleButton = new WhistleLinkButton(this, 0, 0, activity.pauseRegion, pActivity.vertexBufferManager, pActivity);
+		whistleButton = new WhistleLinkButton(this, 0, 0, activity.whistleRegion, pActivity.vertexBufferManager, pActivity);
 		whistleButton.setSize(50, 50);
 		whistleButton.setPosition(shotgunButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(whistleButton);
@@ -211,7 +211,7 @@ public final class MainMenuScene extends Scene {
 		whistleButton.setZIndex(10);
 		whistleButton.setSkewCenter(whistleButton.getWidth()/2, whistleButton.getHeight()/2);
 
-		airhornButton = new AirhornLinkButton(this, 0, 0, activity.wallRegion, pActivity.vertexBufferManager, pActivity);
+		airhornButton = new AirhornLinkButton(this, 0, 0, activity.airhornRegion, pActivity.vertexBufferManager, pActivity);
 		airhornButton.setSize(50, 50);
 		airhornButton.setPosition(whistleButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(airhornButton);
@@ -219,7 +219,7 @@ public final class MainMenuScene extends Scene {
 		airhornButton.setZIndex(10);
 		airhornButton.setSkewCenter(airhornButton.getWidth()/2, airhornButton.getHeight()/2);
 
-		chainsawButton = new ChainsawLinkButton(this, 0, 0, activity.skyRegion, pActivity.vertexBufferManager, pActivity);
+		chainsawButton = new ChainsawLinkButton(this, 0, 0, activity.chainsawRegion, pActivity.vertexBufferManager, pActivity);
 		chainsawButton.setSize(50, 50);
 		chainsawButton.setPosition(airhornButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(chainsawButton);
@@ -227,7 +227,7 @@ public final class MainMenuScene extends Scene {
 		chainsawButton.setZIndex(10);
 		chainsawButton.setSkewCenter(chainsawButton.getWidth()/2, chainsawButton.getHeight()/2);
 
-		lighterButton = new LighterLinkButton(this, 0, 0, activity.groundRegion, pActivity.vertexBufferManager, pActivity);
+		lighterButton = new LighterLinkButton(this, 0, 0, activity.lighterRegion, pActivity.vertexBufferManager, pActivity);
 		lighterButton.setSize(50, 50);
 		lighterButton.setPosition(chainsawButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(lighterButton);
@@ -235,7 +235,7 @@ public final class MainMenuScene extends Scene {
 		lighterButton.setZIndex(10);
 		lighterButton.setSkewCenter(lighterButton.getWidth()/2, lighterButton.getHeight()/2);
 
-		extraAppButton = new LaserSaberLinkSprite(this, 0, 0, activity.gunBodyRegion, pActivity.vertexBufferManager, pActivity);
+		extraAppButton = new LaserSaberLinkSprite(this, 0, 0, activity.laserSaberRegion, pActivity.vertexBufferManager, pActivity);
 		extraAppButton.setSize(50, 50);
 		extraAppButton.setPosition(lighterButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(extraAppButton);
@@ -243,7 +243,7 @@ public final class MainMenuScene extends Scene {
 		extraAppButton.setZIndex(10);
 		extraAppButton.setSkewCenter(extraAppButton.getWidth()/2, extraAppButton.getHeight()/2);
 
-		finalAppButton = new StunGunLinkSprite(this, 0, 0, activity.gunStockRegion, pActivity.vertexBufferManager, pActivity);
+		finalAppButton = new StunGunLinkSprite(this, 0, 0, activity.stunGunRegion, pActivity.vertexBufferManager, pActivity);
 		finalAppButton.setSize(50, 50);
 		finalAppButton.setPosition(extraAppButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
 		this.attachChild(finalAppButton);

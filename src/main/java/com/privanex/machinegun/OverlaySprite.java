@@ -11,9 +11,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class OverlaySprite extends Sprite {
 
 	OverlaySprite(GameScene pGameScene, float pX, float pY, float pCAMERA_WIDTH, float pCAMERA_HEIGHT,
-			ITextureRegion pButtonRegion, VertexBufferObjectManager pVertexBufferObjectManager,
+			ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager,
 			MainActivity pActivity) {
-		super(0, 0, pCAMERA_WIDTH, pCAMERA_HEIGHT, pButtonRegion,
+		super(0, 0, pCAMERA_WIDTH, pCAMERA_HEIGHT, pTextureRegion,
 				pVertexBufferObjectManager);
 	}
 

@@ -12,9 +12,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class PanelSprite extends Sprite {
 
 	PanelSprite(GameScene pGameScene, float pX, float pY, float panelWidth, float panelHeight,
-			ITextureRegion pRestartRegion, VertexBufferObjectManager pVertexBufferObjectManager,
+			ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager,
 			MainActivity pActivity) {
-		super(0, 150, panelWidth, panelHeight, pRestartRegion,
+		super(0, 150, panelWidth, panelHeight, pTextureRegion,
 				pVertexBufferObjectManager);
 	}
 

@@ -13,7 +13,7 @@ public SmokePool(final MainActivity activity, final ITextureRegion pTextureRegio
 		super();
 		this.activity = activity;
 	// The region is only checked for null. Puffs take their texture from
-	// activity.coinPoolRegion.
+	// activity.smokeRegion.
 	if(pTextureRegion == null){
 		throw new IllegalArgumentException("The texture region must not be NULL");
 		}

@@ -12,7 +12,7 @@ public final class SmokeSprite extends Sprite{
 final MainActivity activity;
 float speed = 0.15f;
 	public SmokeSprite(final MainActivity activity, final float pX, final float pY, final VertexBufferObjectManager vertexBufferObjectManager){
-		super(0, 0, 80f, 80f*0.54f, activity.coinPoolRegion, vertexBufferObjectManager);
+		super(0, 0, 80f, 80f*0.54f, activity.smokeRegion, vertexBufferObjectManager);
 		this.activity = activity;
 		this.setZIndex(9);
 			// Culling skips drawing while the puff is off camera.

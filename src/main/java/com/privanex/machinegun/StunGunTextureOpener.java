@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class SkyTextureOpener implements IInputStreamOpener {
+final class StunGunTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    SkyTextureOpener(MainActivity activity) {
+    StunGunTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/chainsaw.png");
+        return activity.getAssets().open("gfx/stungun.png");
     }
 }

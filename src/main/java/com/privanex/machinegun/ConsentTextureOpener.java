@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class WallTextureOpener implements IInputStreamOpener {
+final class ConsentTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    WallTextureOpener(MainActivity activity) {
+    ConsentTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/airhorn.png");
+        return activity.getAssets().open("gfx/consent.png");
     }
 }

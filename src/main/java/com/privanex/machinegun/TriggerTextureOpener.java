@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class BulletPoolTextureOpener implements IInputStreamOpener {
+final class TriggerTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    BulletPoolTextureOpener(MainActivity activity) {
+    TriggerTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/casing.png");
+        return activity.getAssets().open("gfx/trigger.png");
     }
 }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class TargetTextureOpener implements IInputStreamOpener {
+final class GunArmTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    TargetTextureOpener(MainActivity activity) {
+    GunArmTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/handle.png");
+        return activity.getAssets().open("gfx/gunarm.png");
     }
 }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class GroundTextureOpener implements IInputStreamOpener {
+final class CasingTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    GroundTextureOpener(MainActivity activity) {
+    CasingTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/lighter.png");
+        return activity.getAssets().open("gfx/casing.png");
     }
 }

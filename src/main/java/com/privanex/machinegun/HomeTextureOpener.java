@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class HudFrameTextureOpener implements IInputStreamOpener {
+final class HomeTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    HudFrameTextureOpener(MainActivity activity) {
+    HomeTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/consent.png");
+        return activity.getAssets().open("gfx/home.png");
     }
 }

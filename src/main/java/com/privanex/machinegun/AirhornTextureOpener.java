@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class StarTextureOpener implements IInputStreamOpener {
+final class AirhornTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    StarTextureOpener(MainActivity activity) {
+    AirhornTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/home.png");
+        return activity.getAssets().open("gfx/airhorn.png");
     }
 }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class ReloadTextureOpener implements IInputStreamOpener {
+final class ChainsawTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    ReloadTextureOpener(MainActivity activity) {
+    ChainsawTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/panellight.png");
+        return activity.getAssets().open("gfx/chainsaw.png");
     }
 }

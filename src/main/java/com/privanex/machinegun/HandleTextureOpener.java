@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class GunBodyTextureOpener implements IInputStreamOpener {
+final class HandleTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    GunBodyTextureOpener(MainActivity activity) {
+    HandleTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/lasersaber.png");
+        return activity.getAssets().open("gfx/handle.png");
     }
 }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class GunStockTextureOpener implements IInputStreamOpener {
+final class SliderTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    GunStockTextureOpener(MainActivity activity) {
+    SliderTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/stungun.png");
+        return activity.getAssets().open("gfx/slider.png");
     }
 }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class StripTextureOpener implements IInputStreamOpener {
+final class PanelLightTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    StripTextureOpener(MainActivity activity) {
+    PanelLightTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/gunarm.png");
+        return activity.getAssets().open("gfx/panellight.png");
     }
 }

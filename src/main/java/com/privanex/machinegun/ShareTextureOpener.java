@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class RestartTextureOpener implements IInputStreamOpener {
+final class ShareTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    RestartTextureOpener(MainActivity activity) {
+    ShareTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/panel.png");
+        return activity.getAssets().open("gfx/share.png");
     }
 }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class BulletTextureOpener implements IInputStreamOpener {
+final class LighterTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    BulletTextureOpener(MainActivity activity) {
+    LighterTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/trigger.png");
+        return activity.getAssets().open("gfx/lighter.png");
     }
 }

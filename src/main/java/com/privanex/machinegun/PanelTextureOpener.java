@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class ExplosionTextureOpener implements IInputStreamOpener {
+final class PanelTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    ExplosionTextureOpener(MainActivity activity) {
+    PanelTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/slider.png");
+        return activity.getAssets().open("gfx/panel.png");
     }
 }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class GunBarrelTextureOpener implements IInputStreamOpener {
+final class VibrationTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    GunBarrelTextureOpener(MainActivity activity) {
+    VibrationTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/share.png");
+        return activity.getAssets().open("gfx/vibration.png");
     }
 }

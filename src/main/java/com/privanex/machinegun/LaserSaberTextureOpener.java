@@ -5,15 +5,15 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class CloudTextureOpener implements IInputStreamOpener {
+final class LaserSaberTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    CloudTextureOpener(MainActivity activity) {
+    LaserSaberTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/vibration.png");
+        return activity.getAssets().open("gfx/lasersaber.png");
     }
 }
