@@ -12,7 +12,7 @@ import org.andengine.opengl.texture.region.TextureRegionFactory;
 
 /**
  * Downloads imageUrl in the background, then on the UI thread swaps the new image into
- * interstitialHelper's container.
+ * homeAdsScene's container.
  */
 final class AdImageDownloadTask extends AsyncTask {
 	private HomeAdsScene scene;
@@ -54,13 +54,13 @@ final class AdImageDownloadTask extends AsyncTask {
         		
         		// The old sprite is detached and disposed, then the new one takes z-index 21 and
         		// the children are re-sorted.
-        		scene.activity.interstitialHelper.adSprite.detachSelf();
-        		scene.activity.interstitialHelper.adSprite.dispose();
-        		scene.activity.interstitialHelper.adSprite = null;
-        		scene.activity.interstitialHelper.adSprite = new AdImageSprite(this, 0.0f, 0.0f, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, scene.adTextureRegion, scene.activity.vertexBufferManager);
-        		scene.activity.interstitialHelper.container.attachChild(scene.activity.interstitialHelper.adSprite);
-        		scene.activity.interstitialHelper.adSprite.setZIndex(21);
-        		scene.activity.interstitialHelper.container.sortChildren();
+        		scene.activity.homeAdsScene.adSprite.detachSelf();
+        		scene.activity.homeAdsScene.adSprite.dispose();
+        		scene.activity.homeAdsScene.adSprite = null;
+        		scene.activity.homeAdsScene.adSprite = new AdImageSprite(this, 0.0f, 0.0f, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, scene.adTextureRegion, scene.activity.vertexBufferManager);
+        		scene.activity.homeAdsScene.container.attachChild(scene.activity.homeAdsScene.adSprite);
+        		scene.activity.homeAdsScene.adSprite.setZIndex(21);
+        		scene.activity.homeAdsScene.container.sortChildren();
         		
        			// Switched only after the image is in place, so the store link matches what is on
        			// screen.

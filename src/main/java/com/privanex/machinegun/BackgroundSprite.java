@@ -11,7 +11,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Full-screen background. Position and the extra arguments are ignored, and it is always at 0,0.
  */
 final class BackgroundSprite extends Sprite{
-	BackgroundSprite(GameScene2 enclosingClass, float pX, float pY,
+	BackgroundSprite(PromoScene enclosingClass, float pX, float pY,
 			float pWidth, float pHeight, 
 			final ITextureRegion pTextureRegion, 
 			VertexBufferObjectManager pMainActivity_vertexbuffermanager, MainActivity mainActivity) {

@@ -16,8 +16,8 @@ final class BannerAdListener extends AdListener {
         super.onAdLoaded();
         // false means the AdMob banner is in use. true is set when AdMob fails, and it makes
         // ShowAdsRunnable choose the Facebook banner.
-        activity.adsLoaded = false;
-        activity.checkBannerReady(true);
+        activity.useFacebookBanner = false;
+        activity.setBannerReady(true);
         // The layout step runs on the UI thread because it touches views.
         activity.runOnUiThread(new BannerLayoutRunnable(BannerAdListener.this));
     }
@@ -25,7 +25,7 @@ final class BannerAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errcode) {
         // возможность дополнительной проверки errcode на случай если что то пошло не так
-        activity.adsLoaded = true;
+        activity.useFacebookBanner = true;
         activity.loadFacebookBanner();
     }
 }

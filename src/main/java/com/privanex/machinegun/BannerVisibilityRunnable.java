@@ -12,7 +12,7 @@ final class BannerVisibilityRunnable implements Runnable {
     public void run() {
         // The Facebook banner shows only on the start scene, after AdMob failed, and with
         // consentMode above 0.
-        if (listener.activity.currentSceneName.equals("startScene") && listener.activity.adsLoaded && listener.activity.consentMode>0) {
+        if (listener.activity.currentSceneName.equals("startScene") && listener.activity.useFacebookBanner && listener.activity.consentMode>0) {
             // AdMob
             try {
                 if(listener.activity.admobBanner!=null)

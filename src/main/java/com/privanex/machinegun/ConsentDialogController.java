@@ -53,7 +53,7 @@ public final class ConsentDialogController {
 	    
 	    TextView view3 = new TextView(activity.baseActivity);
 	    view3.setText(R.string.if_you_dont_want);
-	    view3.setOnClickListener(new DeclineClickListener2(this));
+	    view3.setOnClickListener(new DeclineRowClickListener(this));
 	    layout.addView(view3);
 	    
 	    TextView view4 = new TextView(activity.baseActivity);

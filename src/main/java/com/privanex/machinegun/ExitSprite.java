@@ -9,8 +9,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Closes the app on press. Always 5x5 at 0,0, and the caller resizes it.
  */
 final class ExitSprite extends Sprite{
-	private GameScene2 owner;
-	ExitSprite(GameScene2 enclosingClass, float pX, float pY,
+	private PromoScene owner;
+	ExitSprite(PromoScene enclosingClass, float pX, float pY,
 			float pWidth, float pHeight, 
 			final ITextureRegion pTextureRegion, 
 			VertexBufferObjectManager pMainActivity_vertexbuffermanager, MainActivity mainActivity) {

@@ -20,7 +20,7 @@ final class FacebookBannerListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         activity.logDebug("Facebook banner loaded");
-        activity.checkFacebookBannerReady(true);
+        activity.setFacebookBannerReady(true);
         // Visibility is decided on the UI thread, because it changes views and depends on the
         // current scene.
         activity.runOnUiThread(new BannerVisibilityRunnable(FacebookBannerListener.this));

@@ -14,16 +14,16 @@ final class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         activity.logDebug("Facebook error "+Integer.toString(error.getErrorCode()));
-        // On any error the only fallback is interstitialHelper, and only when it has been created.
-        if(activity.interstitialHelper!=null) {
-            activity.interstitialHelper.loadAd();
+        // On any error the only fallback is homeAdsScene, and only when it has been created.
+        if(activity.homeAdsScene!=null) {
+            activity.homeAdsScene.loadAd();
         }
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         activity.logDebug("Facebook loaded");
-        activity.checkFacebookAdReady(true);
+        activity.setFacebookAdReady(true);
     }
 
     @Override

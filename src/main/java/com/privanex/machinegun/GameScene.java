@@ -14,10 +14,10 @@ import org.andengine.entity.sprite.Sprite;
 public final class GameScene extends Scene {
 
 	final MainActivity activity;
-	float sliderPressModifierDuration = 0.25f;
-	float cMoveDuration = 0.25f;
-	float handleMoveDuration = 0.1f;
-	float fadeDuration = 0.05f;	
+	float sliderReturnDuration = 0.25f;
+	float sliderPressDuration = 0.25f;
+	float handleReturnDuration = 0.1f;
+	float handlePressDuration = 0.05f;	
 	boolean fired = false;
 	private float panelWidth = 800;
 	/**
@@ -58,7 +58,7 @@ public final class GameScene extends Scene {
 	private Sprite panel;
 	private Sprite panelLight;
 	Sprite handle;
-	private Sprite slideInButton;
+	private Sprite handleTouchArea;
 	float handleX;
 	float handleY;
 	float handleFromX;
@@ -131,14 +131,14 @@ public final class GameScene extends Scene {
 
 		// Covers the handle area, extended 15 units past each end (height + 30). It is fully
 		// transparent and hidden.
-		slideInButton = new SlideInButtonSprite(this, panel.getX() + 479 * scaleX,
+		handleTouchArea = new HandleTouchAreaSprite(this, panel.getX() + 479 * scaleX,
 				panel.getY() + 27 * scaleY - 15, 0.0986f * panelWidth, 0.087f * panelHeight + 30,
 				activity.loadingRegion, activity.vertexBufferManager, activity);
-		attachChild(slideInButton);
-		slideInButton.setZIndex(11);
-		slideInButton.setAlpha(0.0f);
-		slideInButton.setVisible(false);
-		registerTouchArea(slideInButton);
+		attachChild(handleTouchArea);
+		handleTouchArea.setZIndex(11);
+		handleTouchArea.setAlpha(0.0f);
+		handleTouchArea.setVisible(false);
+		registerTouchArea(handleTouchArea);
 
 		handleX = handle.getX();
 		handleY = handle.getY();
@@ -174,7 +174,7 @@ public final class GameScene extends Scene {
 
 		// ============ SLIDER
 
-		slider = new RestartButtonSprite(this, panel.getX() + 418 * scaleX, panel.getY() + 59 * scaleY,
+		slider = new SliderSprite(this, panel.getX() + 418 * scaleX, panel.getY() + 59 * scaleY,
 				0.1777f * panelWidth, 0.8f * panelHeight, activity.sliderRegion,
 				activity.vertexBufferManager, activity);
 		attachChild(slider);
@@ -196,7 +196,7 @@ public final class GameScene extends Scene {
 
 		registerTouchArea(leftButton);
 
-		rightButton = new SoundToggleSprite(this, 80, MainActivity.CAMERA_HEIGHT - 60, 60, 60,
+		rightButton = new VibrationToggleSprite(this, 80, MainActivity.CAMERA_HEIGHT - 60, 60, 60,
 				activity.vibrationRegion, activity.vertexBufferManager, activity);
 		attachChild(rightButton);
 
@@ -209,7 +209,7 @@ public final class GameScene extends Scene {
 			rightButton.setColor(0.5f, 0.5f, 0.5f);
 
 
-		toggleButton = new AutoFireToggleSprite(this, 150, MainActivity.CAMERA_HEIGHT - 60, 60, 60,
+		toggleButton = new InfiniteAmmoToggleSprite(this, 150, MainActivity.CAMERA_HEIGHT - 60, 60, 60,
 				activity.animatedMagazineTiles, activity.vertexBufferManager, activity);
 		attachChild(toggleButton);
 		registerTouchArea(toggleButton);

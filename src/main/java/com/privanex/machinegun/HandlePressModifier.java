@@ -19,8 +19,8 @@ final class HandlePressModifier extends MoveModifier {
 	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished((IEntity) pItem);		
 
-		// Chains the return from handleFromX/Y back to rest over handleMoveDuration (0.1 s).
-		gameScene.handleReturnModifier.reset(gameScene.handleMoveDuration, gameScene.handleFromX, gameScene.handleX, 
+		// Chains the return from handleFromX/Y back to rest over handleReturnDuration (0.1 s).
+		gameScene.handleReturnModifier.reset(gameScene.handleReturnDuration, gameScene.handleFromX, gameScene.handleX, 
 				gameScene.handleFromY, gameScene.handleY);
 		gameScene.handle.registerEntityModifier(gameScene.handleReturnModifier);
 	}

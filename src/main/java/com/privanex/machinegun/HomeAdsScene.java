@@ -118,7 +118,7 @@ public final class HomeAdsScene extends LoadingScene {
 		container.setX(MainActivity.CAMERA_WIDTH);
 		slideInModifier.reset(slideDuration, MainActivity.CAMERA_WIDTH, 0.0f, 0.0f, 0.0f);
 		container.registerEntityModifier(slideInModifier);
-		activity.mEngine.setScene(activity.interstitialHelper);
+		activity.mEngine.setScene(activity.homeAdsScene);
 		activity.currentSceneName = "homeAdsScene";
 		activity.launchCount = 0;
 		activity.sendAnalyticsEvent("Home ad showed", currentPackage);

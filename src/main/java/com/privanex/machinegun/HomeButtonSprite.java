@@ -20,10 +20,10 @@ final class HomeButtonSprite extends Sprite {
     {
     	if(pSceneTouchEvent.isActionDown())
         {
-    		// stopFiring() runs before resume() so firing does not continue after leaving the game
+    		// stopFiring() runs before show() so firing does not continue after leaving the game
     		// scene.
     		game.stopFiring();
-    		game.activity.gameLogic.resume();
+    		game.activity.pauseScene.show();
     		if (game.activity.predohranitelSound != null) {
     			game.activity.predohranitelSound.play();
             }

@@ -126,7 +126,7 @@ public class MainActivity extends BaseGameActivity {
             russianRouletteRegion,whistleRegion,panelRegion,panelLightRegion;
     // end of graphics
     // scenes
-    private IntroScene sceneCreator;
+    private IntroScene introScene;
     MainMenuScene startScene;
     OptionsMenu optionsMenu;
     private HUD hud;
@@ -211,7 +211,7 @@ public class MainActivity extends BaseGameActivity {
 
     Vibrator vibrator;
     GameScene gameScene;
-    PauseScene gameLogic;
+    PauseScene pauseScene;
     String nextSceneName="gameScene";
     LoadingScene loadingScene;
     FrameLayout adContainer;
@@ -221,8 +221,8 @@ public class MainActivity extends BaseGameActivity {
     InterstitialAd facebookInterstitial;
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private com.appbrain.x appBrainAds;
-    HomeAdsScene interstitialHelper;
-    boolean adsLoaded=false;
+    HomeAdsScene homeAdsScene;
+    boolean useFacebookBanner=false;
     private AdRequest admobRequest;
     /**
      * Stored consent choice. 0 means nothing stored yet, so no ads are requested and the intro
@@ -232,7 +232,7 @@ public class MainActivity extends BaseGameActivity {
     AdView facebookBanner;
     // ads
 
-    boolean gunEmptyFlag=false,reloadFlag=false,fuseFlag=false,magazineFlag=false;
+    boolean admobInterstitialReady=false,admobBannerReady=false,facebookInterstitialReady=false,facebookBannerReady=false;
 
     @Override
     protected void onCreate( final Bundle pSavedInstanceState ) {
@@ -261,7 +261,7 @@ public class MainActivity extends BaseGameActivity {
             admobBanner.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
             admobBanner.setVisibility(View.INVISIBLE);
             admobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            adsLoaded=true;
+            useFacebookBanner=true;
             admobBanner.setAdListener(new BannerAdListener(this,scaleFactor));
             FrameLayout.LayoutParams fl=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP|Gravity.CENTER_HORIZONTAL);
             // The render view is added before the banner so that, in this FrameLayout, the banner
@@ -493,7 +493,7 @@ public class MainActivity extends BaseGameActivity {
     }
     /**
      * Tries, in order: a loaded AdMob interstitial, a loaded Facebook interstitial, a ready
-     * interstitialHelper, and finally AppBrain. Nothing is shown while the activity is paused.
+     * homeAdsScene, and finally AppBrain. Nothing is shown while the activity is paused.
      */
     public final void showAd() {
         try {
@@ -502,8 +502,8 @@ public class MainActivity extends BaseGameActivity {
                     admobInterstitial.show();
                 } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
-                } else if (interstitialHelper != null && interstitialHelper.adReady) {
-                    interstitialHelper.showAd();
+                } else if (homeAdsScene != null && homeAdsScene.adReady) {
+                    homeAdsScene.showAd();
                 } else {
                     if (appBrainAds != null) {
                         appBrainAds.b(this);
@@ -575,20 +575,19 @@ public class MainActivity extends BaseGameActivity {
 
     /**
      * Called by the ad listeners when an ad has loaded. SceneStartThread waits for one banner and
-     * one interstitial: gunEmptyFlag and fuseFlag are the interstitials, reloadFlag and
-     * magazineFlag the banners.
+     * one interstitial.
      */
-    final void checkAdReady(boolean ready) {
-        gunEmptyFlag=ready;
+    final void setAdReady(boolean ready) {
+        admobInterstitialReady=ready;
     }
-    final void checkBannerReady(boolean ready) {
-        reloadFlag=ready;
+    final void setBannerReady(boolean ready) {
+        admobBannerReady=ready;
     }
-    final void checkFacebookAdReady(boolean ready) {
-        fuseFlag=ready;
+    final void setFacebookAdReady(boolean ready) {
+        facebookInterstitialReady=ready;
     }
-    final void checkFacebookBannerReady(boolean ready) {
-        magazineFlag=ready;
+    final void setFacebookBannerReady(boolean ready) {
+        facebookBannerReady=ready;
     }
 
     /**
@@ -719,7 +718,7 @@ public class MainActivity extends BaseGameActivity {
         final SpannableString string_2 = new SpannableString("\n"+"Give Consent");
         string_2.setSpan(new UnderlineSpan(), 0, string_2.length(), 0);
         textView4.setText(string_2);
-        textView4.setOnClickListener(new DeclineWithdrawListener(dismisser));
+        textView4.setOnClickListener(new GiveConsentClickListener(dismisser));
         if(dismisser.activity.consentMode!=1) {
             linearLayout.addView(textView4);
         }
@@ -753,8 +752,8 @@ public class MainActivity extends BaseGameActivity {
      */
     public final void startAsyncTasks(){
         new AdLoadThread(this).start();
-        if(mEngine!=null && sceneCreator!=null) {
-            sceneCreator.startIntroAnimation();
+        if(mEngine!=null && introScene!=null) {
+            introScene.startIntroAnimation();
         }
         new SceneStartThread(this).start();
     }
@@ -780,7 +779,7 @@ public class MainActivity extends BaseGameActivity {
         try {
             if(currentSceneName.equals("gameScene")) {
                 gameScene.stopFiring();
-                gameLogic.resume();
+                pauseScene.show();
                 camera.set(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
             } else if(currentSceneName.equals("optionsScene")) {
                 mEngine.setScene(startScene);
@@ -869,8 +868,8 @@ public class MainActivity extends BaseGameActivity {
     }
     @Override
     public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback ) {
-        sceneCreator=new IntroScene(this);
-        pOnCreateSceneCallback.onCreateSceneFinished(sceneCreator);
+        introScene=new IntroScene(this);
+        pOnCreateSceneCallback.onCreateSceneFinished(introScene);
     }
 
     /**
@@ -911,7 +910,7 @@ public class MainActivity extends BaseGameActivity {
         if(consentMode==0) {
             timeB=0.01f;
         } else {
-            sceneCreator.startIntroAnimation();
+            introScene.startIntroAnimation();
             timeB=3;
         }
         mEngine.registerUpdateHandler(new TimerHandler(timeB, new MainTimerCallback(this)));

@@ -13,18 +13,18 @@ final class MainAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        activity.checkAdReady(true);
+        activity.setAdReady(true);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // From API 15 on, a Facebook interstitial is tried next. Below that, interstitialHelper is
+        // From API 15 on, a Facebook interstitial is tried next. Below that, homeAdsScene is
         // the fallback, only if it exists.
         if(Build.VERSION.SDK_INT >= 15) {
             activity.loadFacebookInterstitial();
         } else {
-            if(activity.interstitialHelper!=null) {
-                activity.interstitialHelper.loadAd();
+            if(activity.homeAdsScene!=null) {
+                activity.homeAdsScene.loadAd();
             }
         }
     }

@@ -27,7 +27,7 @@ public final class MainMenuScene extends Scene {
 	private Sprite toolbarButtonTwo;
 	private Sprite rateAppButton;
 	private Sprite shareButton;
-	private Sprite delayedActionButton;
+	private Sprite consentButton;
 	private ScaledText similarAppsLabel;
 	private Sprite punchingBagButton;
 	private Sprite russianRouletteButton;
@@ -104,14 +104,14 @@ public final class MainMenuScene extends Scene {
 
 		// ScaleModifier.reset order is duration, from-x, to-x, from-y, to-y. Here that is 0.5 s,
 		// scaling from 0.8 to 0.9 on both axes.
-		pulseModifierOne=new ScaleLoopModifierD(this,0,0,0,activity);
+		pulseModifierOne=new PlayButtonGrowModifier(this,0,0,0,activity);
 		pulseModifierOne.reset(0.5f,0.8f,0.9f,0.8f,0.9f);
 		// pulseModifierTwo and pulseModifierFour are not reset here and keep the values their
 		// constructors give.
-		pulseModifierTwo=new ScaleLoopModifierC(this,0,0,0,activity);
-		pulseModifierThree=new ScaleLoopModifierF(this,0,0,0,activity);
+		pulseModifierTwo=new PlayButtonShrinkModifier(this,0,0,0,activity);
+		pulseModifierThree=new MoreGamesGrowModifier(this,0,0,0,activity);
 		pulseModifierThree.reset(0.5f,0.8f,0.9f,0.8f,0.9f);
-		pulseModifierFour=new ScaleLoopModifierE(this,0,0,0,activity);
+		pulseModifierFour=new MoreGamesShrinkModifier(this,0,0,0,activity);
 		// The first modifier of each chain starts the pulse; each one's finish registers the next.
 		playButton.registerEntityModifier(pulseModifierOne);
 		moreGamesButton.registerEntityModifier(pulseModifierThree);
@@ -160,12 +160,12 @@ public final class MainMenuScene extends Scene {
 		shareButton.setZIndex(10);
 		shareButton.setSkewCenter(shareButton.getWidth()/2, shareButton.getHeight()/2);
 
-		delayedActionButton = new DelayedActionButton(this, 0, 0, activity.consentRegion, pActivity.vertexBufferManager, pActivity);
-		delayedActionButton.setSize(50, 50);
-		delayedActionButton.setPosition(shareButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
-		this.attachChild(delayedActionButton);
-		this.registerTouchArea(delayedActionButton);
-		delayedActionButton.setZIndex(10);
+		consentButton = new ConsentButton(this, 0, 0, activity.consentRegion, pActivity.vertexBufferManager, pActivity);
+		consentButton.setSize(50, 50);
+		consentButton.setPosition(shareButton.getX() + 50 + 5, MainActivity.CAMERA_HEIGHT - 50 - 5);
+		this.attachChild(consentButton);
+		this.registerTouchArea(consentButton);
+		consentButton.setZIndex(10);
 
 		// The label x is half the camera width, the same as the title. It is scaled down to 0.3
 		// below.

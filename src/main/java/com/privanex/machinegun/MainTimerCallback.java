@@ -22,9 +22,9 @@ final class MainTimerCallback implements ITimerCallback, Runnable {
         activity.loadTextures();
         activity.gameScene = new GameScene(activity);
         activity.startScene = new MainMenuScene(activity);
-        activity.gameLogic = new PauseScene(activity);
+        activity.pauseScene = new PauseScene(activity);
         activity.loadingScene = new LoadingScene(activity);
-        activity.interstitialHelper = new HomeAdsScene(activity);
+        activity.homeAdsScene = new HomeAdsScene(activity);
         activity.vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         activity.runOnUiThread(this);
     }

@@ -14,8 +14,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * closes the activity.
  */
 final class MarketLinkSprite extends Sprite{
-	private GameScene2 owner;
-	MarketLinkSprite(GameScene2 enclosingClass, float pX, float pY,
+	private PromoScene owner;
+	MarketLinkSprite(PromoScene enclosingClass, float pX, float pY,
 			float f, float g, 
 			final ITextureRegion pTextureRegion, 
 			VertexBufferObjectManager pMainActivity_vertexbuffermanager, MainActivity mainActivity) {

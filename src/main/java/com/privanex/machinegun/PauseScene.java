@@ -46,13 +46,13 @@ public final class PauseScene extends Scene {
 	}
 
 	/**
-	 * Goes back through activity.gameLogic under the name "continueScene". ContinueButton instead
+	 * Shows this scene under the name "continueScene". ContinueButton instead
 	 * sets gameScene and names it "gameScene".
 	 */
-	public final void resume() {
+	public final void show() {
 
 		activity.currentSceneName = "continueScene";
-		activity.mEngine.setScene(activity.gameLogic);
+		activity.mEngine.setScene(activity.pauseScene);
 
 	}
 }

@@ -4,9 +4,9 @@ package com.privanex.machinegun;
  * Posts the consent dialog back onto the UI thread.
  */
 final class ReshowConsentThread extends Thread{
-	final DeclineWithdrawListener owner;
+	final GiveConsentClickListener owner;
 
-	ReshowConsentThread (DeclineWithdrawListener instance) {
+	ReshowConsentThread (GiveConsentClickListener instance) {
 		owner = instance;
 	}
 

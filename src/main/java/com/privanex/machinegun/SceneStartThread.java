@@ -16,7 +16,7 @@ final class SceneStartThread extends Thread {
             // holds. The switch happens either way.
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(500);
-                if (((activity.gunEmptyFlag && activity.reloadFlag) || (activity.fuseFlag && activity.magazineFlag) || (activity.fuseFlag && activity.reloadFlag) || (activity.gunEmptyFlag && activity.magazineFlag))) {
+                if (((activity.admobInterstitialReady && activity.admobBannerReady) || (activity.facebookInterstitialReady && activity.facebookBannerReady) || (activity.facebookInterstitialReady && activity.admobBannerReady) || (activity.admobInterstitialReady && activity.facebookBannerReady))) {
                     break;
                 }
             }

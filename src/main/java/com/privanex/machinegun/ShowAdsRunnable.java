@@ -11,9 +11,9 @@ final class ShowAdsRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.admobBanner != null && activity.adsEnabled && !activity.adsLoaded) {
+        if (activity.admobBanner != null && activity.adsEnabled && !activity.useFacebookBanner) {
             activity.admobBanner.setVisibility(View.VISIBLE);
-        } else if(activity.facebookBanner!=null && activity.adsLoaded){
+        } else if(activity.facebookBanner!=null && activity.useFacebookBanner){
             // Converts the banner's bottom edge from screen pixels to camera units. For example,
             // CAMERA_HEIGHT 480, displayHeight 960 and a 100 px bottom give 50.
             float adHeight=(float)activity.CAMERA_HEIGHT/activity.displayHeight*(float)(activity.facebookBanner.getY()+activity.facebookBanner.getHeight());

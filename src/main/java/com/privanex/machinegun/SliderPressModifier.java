@@ -20,8 +20,8 @@ final class SliderPressModifier extends MoveModifier {
 		super.onModifierFinished((IEntity) pItem);		
 
 		// Chains the return leg from the pressed position back to rest, taking
-		// sliderPressModifierDuration (0.25 s).
-		gameScene.sliderReturnModifier.reset(gameScene.sliderPressModifierDuration, gameScene.sliderFromX, gameScene.sliderX, 
+		// sliderReturnDuration (0.25 s).
+		gameScene.sliderReturnModifier.reset(gameScene.sliderReturnDuration, gameScene.sliderFromX, gameScene.sliderX, 
 				gameScene.sliderFromY, gameScene.sliderY);
 		gameScene.slider.registerEntityModifier(gameScene.sliderReturnModifier);
 	}

@@ -103,7 +103,7 @@ public class AdsTest {
             device.waitFor(0.2);
             device.click("I accept");
             assertTrue(device.waitForScene("startScene", 8));
-            HomeAdsScene home = device.activity.interstitialHelper;
+            HomeAdsScene home = device.activity.homeAdsScene;
             assertTrue(home.adReady);
             device.tap(device.activity.startScene.playButton);
             assertTrue(device.waitForScene("homeAdsScene", 3));

@@ -114,7 +114,7 @@ public class GunTest {
     public void hudTogglesSaveAndShowTheirState() throws Exception {
         device.tap(110, 450);
         assertFalse(device.activity.vibrationEnabled);
-        assertEquals(0.5f, children(SoundToggleSprite.class, false).get(0).getRed(), 0);
+        assertEquals(0.5f, children(VibrationToggleSprite.class, false).get(0).getRed(), 0);
         device.tap(180, 450);
         assertEquals(1, game.toggleButton.getCurrentTileIndex());
         assertEquals(99999, game.ammo);

@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.ScaleModifier;
 /**
  * When this scale finishes, it hands playButton over to pulseModifierTwo.
  */
-final class ScaleLoopModifierD extends ScaleModifier {
+final class PlayButtonGrowModifier extends ScaleModifier {
 	private MainMenuScene scene;
 	
-	ScaleLoopModifierD (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
+	PlayButtonGrowModifier (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
 		super(0, 0, 0);
 		this.scene = scene;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Decline choice: sets consentMode to 2, saves it and closes the dialog.
  */
-final class DeclineClickListener2 implements View.OnClickListener {
+final class DeclineRowClickListener implements View.OnClickListener {
 	private ConsentDialogController owner;
 
-	DeclineClickListener2(ConsentDialogController instance) {
+	DeclineRowClickListener(ConsentDialogController instance) {
 		owner = instance;
 	}
 

@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.ScaleModifier;
 /**
  * When this scale finishes, it hands moreGamesButton over to pulseModifierFour.
  */
-final class ScaleLoopModifierF extends ScaleModifier {
+final class MoreGamesGrowModifier extends ScaleModifier {
 	private MainMenuScene scene;
 	
-	ScaleLoopModifierF (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
+	MoreGamesGrowModifier (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
 		super(0, 0, 0);
 		this.scene = scene;
 	}

@@ -8,13 +8,13 @@ import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Restart button: slides the slider back and clears readyToFire and armed, so SlideInButtonSprite
+ * Slider: slides the slider back and clears readyToFire and armed, so HandleTouchAreaSprite
  * ignores touches until armed is set again.
  */
-final class RestartButtonSprite extends Sprite {
+final class SliderSprite extends Sprite {
     private GameScene game;
 
-    RestartButtonSprite(GameScene scene, float pX, float pY, float pWidth,
+    SliderSprite(GameScene scene, float pX, float pY, float pWidth,
 			float pHeight, ITextureRegion pTextureRegion, VertexBufferObjectManager vbo, MainActivity activity) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, vbo);
 		game = scene;
@@ -37,9 +37,8 @@ final class RestartButtonSprite extends Sprite {
     		if(game.sliderMoving) return true;
     		game.readyToFire = false;
     		game.armed = false;
-        	float from_x = game.sliderFromX;
-        	// Moves from sliderX/sliderY back to sliderFromX/sliderFromY over cMoveDuration.
-        	game.sliderPressModifier.reset(game.cMoveDuration, game.sliderX, from_x, game.sliderY, game.sliderFromY);
+        	        	// Moves from sliderX/sliderY out to sliderFromX/sliderFromY over sliderPressDuration.
+        	game.sliderPressModifier.reset(game.sliderPressDuration, game.sliderX, game.sliderFromX, game.sliderY, game.sliderFromY);
     		game.slider.registerEntityModifier(game.sliderPressModifier);
     		if (game.activity.magazineSound != null) {
 				game.activity.magazineSound.play();

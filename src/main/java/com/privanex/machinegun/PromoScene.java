@@ -9,12 +9,12 @@ import org.andengine.entity.sprite.Sprite;
  * Screen with a background, spinning sprite, logo, store and exit icons, and an "Ad" badge in the
  * top-right corner.
  */
-public final class GameScene2 extends Scene{
+public final class PromoScene extends Scene{
 	final MainActivity activity;
 	private Sprite background, adBackground;private ScaledText adText;
 	private Sprite spinSprite;private RotationModifier spinModifier;
 	private Sprite logoSprite;
-	public GameScene2(MainActivity activity){
+	public PromoScene(MainActivity activity){
 		super();
 		this.activity = activity;
 		background = new BackgroundSprite(this, 0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.illusionSpiralRegion, activity.vertexBufferManager, activity);

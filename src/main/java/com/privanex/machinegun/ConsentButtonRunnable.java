@@ -1,10 +1,10 @@
 package com.privanex.machinegun;
 
-final class DelayedActionRunnable implements Runnable {
+final class ConsentButtonRunnable implements Runnable {
 
-	private DelayedActionThread delayedThread;
+	private ConsentButtonThread delayedThread;
 	
-	DelayedActionRunnable(DelayedActionThread ownerThread) {
+	ConsentButtonRunnable(ConsentButtonThread ownerThread) {
 		delayedThread = ownerThread;
 	}
 	

@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.ScaleModifier;
 /**
  * When this scale finishes, it hands playButton over to pulseModifierOne.
  */
-final class ScaleLoopModifierC extends ScaleModifier {
+final class PlayButtonShrinkModifier extends ScaleModifier {
 	private MainMenuScene scene;
 
-	ScaleLoopModifierC (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
+	PlayButtonShrinkModifier (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
 		super(0, 0, 0);
 		this.scene = scene;
 	}

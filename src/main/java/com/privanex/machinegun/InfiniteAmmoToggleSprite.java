@@ -5,10 +5,10 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class AutoFireToggleSprite extends AnimatedSprite {
+final class InfiniteAmmoToggleSprite extends AnimatedSprite {
     private GameScene game;
 
-    AutoFireToggleSprite(GameScene scene, float pX, float pY, float pWidth,
+    InfiniteAmmoToggleSprite(GameScene scene, float pX, float pY, float pWidth,
 			float pHeight, ITiledTextureRegion pTextureRegion, VertexBufferObjectManager vbo, MainActivity activity) {
 		// Fixed at x=150, 60×60, third in the row after x=10 and x=80.
 		super(150.0f, pY, 60.0f, 60.0f, pTextureRegion, vbo);

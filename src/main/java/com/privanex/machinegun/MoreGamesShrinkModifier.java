@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.ScaleModifier;
 /**
  * When this scale finishes, it hands moreGamesButton over to pulseModifierThree.
  */
-final class ScaleLoopModifierE extends ScaleModifier {
+final class MoreGamesShrinkModifier extends ScaleModifier {
 	private MainMenuScene scene;
 	
-	ScaleLoopModifierE (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
+	MoreGamesShrinkModifier (MainMenuScene scene, float pDuration, float pScaleFrom, float pScaleTo, MainActivity mainActivity) {
 		super(0, 0, 0);
 		this.scene = scene;
 	}

@@ -8,10 +8,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Starts the handle animation on touch-down; every touch is consumed.
  */
-final class SlideInButtonSprite extends Sprite {
+final class HandleTouchAreaSprite extends Sprite {
     private GameScene game;
 
-    SlideInButtonSprite(GameScene scene, float pX, float pY, float pWidth,
+    HandleTouchAreaSprite(GameScene scene, float pX, float pY, float pWidth,
 			float pHeight, ITextureRegion pTextureRegion, VertexBufferObjectManager vbo, MainActivity activity) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, vbo);
 		game = scene;
@@ -24,7 +24,7 @@ final class SlideInButtonSprite extends Sprite {
             // Ignored while the handle is already moving, once readyToFire is set, or before
             // armed, so the animation and zatvorSound cannot restart mid-stroke.
             if (game.handleMoving || game.readyToFire || !game.armed) return true;
-            game.handlePressModifier.reset(game.fadeDuration, game.handleX, game.handleFromX, game.handleY, game.handleFromY);
+            game.handlePressModifier.reset(game.handlePressDuration, game.handleX, game.handleFromX, game.handleY, game.handleFromY);
     		game.handle.registerEntityModifier(game.handlePressModifier);
     		if (game.activity.zatvorSound != null) {
     			game.activity.zatvorSound.play();

@@ -3,12 +3,12 @@ package com.privanex.machinegun;
 import android.view.View;
 
 /**
- * Backs out of withdrawal and reopens the consent dialog.
+ * "Give Consent" row: closes this dialog and reopens the consent dialog.
  */
-final class DeclineWithdrawListener implements View.OnClickListener {
+final class GiveConsentClickListener implements View.OnClickListener {
 	final WithdrawConsentController owner;
 
-	DeclineWithdrawListener(final WithdrawConsentController instance) {
+	GiveConsentClickListener(final WithdrawConsentController instance) {
 		owner = instance;
 	}
 

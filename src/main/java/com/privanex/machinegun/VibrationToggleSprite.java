@@ -5,10 +5,10 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class SoundToggleSprite extends Sprite {
+final class VibrationToggleSprite extends Sprite {
     private GameScene game;
 
-    SoundToggleSprite(GameScene scene, float pX, float pY, float pWidth,
+    VibrationToggleSprite(GameScene scene, float pX, float pY, float pWidth,
 			float pHeight, ITextureRegion pTextureRegion, VertexBufferObjectManager vbo, MainActivity activity) {
 		// Fixed at x=80, 60×60, beside the home button at x=10; only pY comes from the caller.
 		super(80.0f, pY, 60.0f, 60.0f, pTextureRegion, vbo);

@@ -6,13 +6,13 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Opens the consent dialog by way of DelayedActionThread and DelayedActionRunnable.
+ * Opens the consent dialog by way of ConsentButtonThread and ConsentButtonRunnable.
  */
-final class DelayedActionButton extends Sprite {
+final class ConsentButton extends Sprite {
 
 	final MainMenuScene menu;
 
-	DelayedActionButton(MainMenuScene pMainMenuScene, float pX, float pY,ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, MainActivity parentActivity) {
+	ConsentButton(MainMenuScene pMainMenuScene, float pX, float pY,ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, MainActivity parentActivity) {
 		super(0, 0, pTextureRegion, pVertexBufferObjectManager);
 		menu = pMainMenuScene;
 	}
@@ -26,7 +26,7 @@ final class DelayedActionButton extends Sprite {
 
 			// Each touch-down starts a new thread, so quick repeated taps each post their own
 			// showConsentDialog call.
-			new DelayedActionThread(this).start();
+			new ConsentButtonThread(this).start();
 		}
 		return true;  
 	}

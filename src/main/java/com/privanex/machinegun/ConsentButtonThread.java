@@ -1,17 +1,17 @@
 package com.privanex.machinegun;
 
-final class DelayedActionThread extends Thread {
+final class ConsentButtonThread extends Thread {
 	
-	final DelayedActionButton owner;
+	final ConsentButton owner;
 	
-	DelayedActionThread(DelayedActionButton parentButton) {
+	ConsentButtonThread(ConsentButton parentButton) {
 		owner = parentButton;
 	}
 
 	@Override  
 	public final void run() {
 		try {  
-			owner.menu.activity.runOnUiThread(new DelayedActionRunnable(this));
+			owner.menu.activity.runOnUiThread(new ConsentButtonRunnable(this));
 			// The dialog is posted before the 10 ms sleep, so the sleep does not delay it.
 			Thread.sleep(10);
 
