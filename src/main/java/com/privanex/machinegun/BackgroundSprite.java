@@ -11,11 +11,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Full-screen background. Position and the extra arguments are ignored, and it is always at 0,0.
  */
 final class BackgroundSprite extends Sprite{
-	BackgroundSprite(PromoScene enclosingClass, float pX, float pY,
+	BackgroundSprite(PromoScene scene, float pX, float pY,
 			float pWidth, float pHeight, 
 			final ITextureRegion pTextureRegion, 
-			VertexBufferObjectManager pMainActivity_vertexbuffermanager, MainActivity mainActivity) {
-		super(0, 0, pWidth, pHeight, pTextureRegion, pMainActivity_vertexbuffermanager);
+			VertexBufferObjectManager pVertexBufferObjectManager, MainActivity mainActivity) {
+		super(0, 0, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
 	}
 	@Override 
 	  public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY){

@@ -23,7 +23,7 @@ final class BannerVisibilityRunnable implements Runnable {
                 // This is the same pixel-to-camera conversion and 15-unit clearance as
                 // ShowAdsRunnable. Any exception is swallowed, and the banner's visibility is left
                 // unchanged.
-                float adHeight=(float)listener.activity.CAMERA_HEIGHT/listener.activity.displayHeight*(float)(listener.activity.facebookBanner.getY()+listener.activity.facebookBanner.getHeight());
+                float adHeight=(float)listener.activity.CAMERA_HEIGHT/listener.activity.displayHeight*(listener.activity.facebookBanner.getY()+listener.activity.facebookBanner.getHeight());
                 if(listener.activity.spawnY-adHeight>15)
                     listener.activity.facebookBanner.setVisibility(View.VISIBLE);
             } catch(Exception e){

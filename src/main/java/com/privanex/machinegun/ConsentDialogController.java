@@ -26,14 +26,14 @@ public final class ConsentDialogController {
 
 	public final void showConsentDialog() {
         
-	    final AlertDialog.Builder consentDialog;
-	    consentDialog = new AlertDialog.Builder(activity.baseActivity);
-	    consentDialog.setTitle(R.string.consent);
+	    final AlertDialog.Builder dialogBuilder;
+	    dialogBuilder = new AlertDialog.Builder(activity.baseActivity);
+	    dialogBuilder.setTitle(R.string.consent);
 	    
 	    // In consentMode 0 the dialog cannot be cancelled and has no Cancel button, so one of the
 	    // three choices must be made.
 	    if (activity.consentMode==0)
-	    	consentDialog.setCancelable(false);
+	    	dialogBuilder.setCancelable(false);
 	    
 	    // The ScrollView keeps long consent text reachable on small screens.
 	    ScrollView mainLayout = new ScrollView(activity.getApplicationContext());
@@ -76,13 +76,13 @@ public final class ConsentDialogController {
 	    view6.setOnClickListener(new EulaClickListener(this));
 	    layout.addView(view6);
 	    
-	    consentDialog.setView(mainLayout);
+	    dialogBuilder.setView(mainLayout);
 	    
-	    consentDialog.setPositiveButton("I accept", new AcceptClickListener(this));
+	    dialogBuilder.setPositiveButton("I accept", new AcceptClickListener(this));
 	    
 	    if (activity.consentMode!=0)
 	    {
-	    	consentDialog.setNegativeButton("Cancel", new CancelClickListener(this));
+	    	dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(this));
 	    }
 	    
 	    // In mode 0 a dismiss must not return to the start menu; see ConsentDismissListener.
@@ -95,7 +95,7 @@ public final class ConsentDialogController {
 	    // and up.
 	    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
-	        consentDialog.setOnDismissListener(new ConsentDismissListener(this));
+	        dialogBuilder.setOnDismissListener(new ConsentDismissListener(this));
 	        
 			activity.showLoadingIndicator();
 			activity.currentSceneName = "alertDialogScene";
@@ -103,7 +103,7 @@ public final class ConsentDialogController {
         
         // dialog is assigned before show, so the listeners never see null once the dialog is
         // visible.
-        dialog = consentDialog.create();
+        dialog = dialogBuilder.create();
         dialog.show();
         
 	}

@@ -10,7 +10,7 @@ final class DeclineClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // Sets consentMode to 2, which the banner checks treat like any value above 0.
         activity.consentMode=2;
         activity.savePreferences();

@@ -11,6 +11,6 @@ final class EmptyClickListener implements DialogInterface.OnClickListener {
      * No action is taken; AlertDialog buttons dismiss the dialog on their own.
      */
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

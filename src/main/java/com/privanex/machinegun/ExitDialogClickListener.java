@@ -10,7 +10,7 @@ final class ExitDialogClickListener implements DialogInterface.OnClickListener{
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // Preferences are saved whichever button fired; the dialog itself is not touched here.
         activity.savePreferences();
     }

@@ -10,12 +10,12 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class ExitSprite extends Sprite{
 	private PromoScene owner;
-	ExitSprite(PromoScene enclosingClass, float pX, float pY,
+	ExitSprite(PromoScene scene, float pX, float pY,
 			float pWidth, float pHeight, 
 			final ITextureRegion pTextureRegion, 
-			VertexBufferObjectManager pMainActivity_vertexbuffermanager, MainActivity mainActivity) {
-		super(0, 0, 5f, 5f, pTextureRegion, pMainActivity_vertexbuffermanager);
-		owner = enclosingClass;
+			VertexBufferObjectManager pVertexBufferObjectManager, MainActivity mainActivity) {
+		super(0, 0, 5f, 5f, pTextureRegion, pVertexBufferObjectManager);
+		owner = scene;
 	}
 	@Override 
 	  public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY){

@@ -19,8 +19,8 @@ final class FacebookLinkSprite extends Sprite {
 	
 	private MainMenuScene scene;
 	
-	FacebookLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pRectangleVertexBufferObject, MainActivity mainActivity) {
-       super(0, 0, pTextureRegion, pRectangleVertexBufferObject);
+	FacebookLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, MainActivity mainActivity) {
+       super(0, 0, pTextureRegion, pVertexBufferObjectManager);
        
        this.scene = scene;
      

@@ -18,14 +18,14 @@ final class FlashModifier extends MoveModifier {
 
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
-		super.onModifierFinished((IEntity) pItem);		
+		super.onModifierFinished(pItem);		
 
 		gameScene.activity.camera.set(0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT);
 	}	
 	
 	@Override
 	protected final void onModifierStarted(final IEntity pItem) {
-		super.onModifierStarted((IEntity) pItem);				
+		super.onModifierStarted(pItem);				
 
 		if (gameScene.activity.vibrationEnabled)
 			gameScene.activity.camera.set(-2, 0, MainActivity.CAMERA_WIDTH - 2, MainActivity.CAMERA_HEIGHT);

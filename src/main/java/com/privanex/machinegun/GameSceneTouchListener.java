@@ -18,11 +18,11 @@ final class GameSceneTouchListener implements IOnSceneTouchListener {
 	 * still reported as handled.
 	 */
 	@Override
-	public final boolean onSceneTouchEvent(Scene pScene, TouchEvent isActionDown) {			
-		if (isActionDown.isActionDown()) {				
+	public final boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {			
+		if (pSceneTouchEvent.isActionDown()) {				
 			gameScene.fire();
 		}
-		else if (isActionDown.isActionUp() ) {			
+		else if (pSceneTouchEvent.isActionUp() ) {			
 			gameScene.stopFiring();
 		}
 		return true;				

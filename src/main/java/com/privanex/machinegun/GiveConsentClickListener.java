@@ -22,8 +22,7 @@ final class GiveConsentClickListener implements View.OnClickListener {
 		// start menu.
 		owner.dialog.dismiss();
 
-		final Thread newReshowConsentThread = new ReshowConsentThread(this);
-		newReshowConsentThread.start();
+		new ReshowConsentThread(this).start();
 
     }
 }

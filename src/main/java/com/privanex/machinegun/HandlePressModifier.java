@@ -17,7 +17,7 @@ final class HandlePressModifier extends MoveModifier {
 
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
-		super.onModifierFinished((IEntity) pItem);		
+		super.onModifierFinished(pItem);		
 
 		// Chains the return from handleFromX/Y back to rest over handleReturnDuration (0.1 s).
 		gameScene.handleReturnModifier.reset(gameScene.handleReturnDuration, gameScene.handleFromX, gameScene.handleX, 
@@ -27,7 +27,7 @@ final class HandlePressModifier extends MoveModifier {
 
 	@Override
 	protected final void onModifierStarted(final IEntity pItem) {
-		super.onModifierStarted((IEntity) pItem);				
+		super.onModifierStarted(pItem);				
 
 		gameScene.handleMoving = true;
 	}

@@ -17,7 +17,7 @@ final class HandleRaiseModifier extends MoveModifier {
 
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
-		super.onModifierFinished((IEntity) pItem);		
+		super.onModifierFinished(pItem);		
 
 		// Chains the way back to rest over moveDuration, about 40 ms, so each reload moves the
 		// handle out and back in.

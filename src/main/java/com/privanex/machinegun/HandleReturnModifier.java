@@ -17,7 +17,7 @@ final class HandleReturnModifier extends MoveModifier {
 
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
-		super.onModifierFinished((IEntity) pItem);		
+		super.onModifierFinished(pItem);		
 
 		gameScene.handleMoving = false;	
 		// fire() needs readyToFire together with armed before ammo is spent.

@@ -16,9 +16,8 @@ final class HideTextModifier extends MoveModifier{
 	}
 	@Override
 		protected final void onModifierFinished(IEntity pEntity) {
-		ScaledText textObject = text;
-		textObject.setVisible(false);
-		textObject.setIgnoreUpdate(true);
+		text.setVisible(false);
+		text.setIgnoreUpdate(true);
 				// Runs after hiding, so finish listeners see the text already hidden.
 				super.onModifierFinished(pEntity);
 		}

@@ -9,10 +9,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * at 0,0.
  */
 final class IntroBackgroundSprite extends Sprite{
-	IntroBackgroundSprite(IntroScene enclosingClass, float pX, float pY,
+	IntroBackgroundSprite(IntroScene scene, float pX, float pY,
 			float pWidth, float pHeight, 
 			final ITextureRegion pTextureRegion, 
-			VertexBufferObjectManager pMainActivity_vertexbuffermanager) {
-		super(0, 0, pWidth, pHeight, pTextureRegion, pMainActivity_vertexbuffermanager);
+			VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(0, 0, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
 	}
 }

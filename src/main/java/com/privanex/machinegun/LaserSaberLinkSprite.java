@@ -16,8 +16,8 @@ final class LaserSaberLinkSprite extends Sprite {
 	
 	private MainMenuScene scene;
 	
-	LaserSaberLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pRectangleVertexBufferObject, MainActivity mainActivity) {
-       super(0, 0, pTextureRegion, pRectangleVertexBufferObject);
+	LaserSaberLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, MainActivity mainActivity) {
+       super(0, 0, pTextureRegion, pVertexBufferObjectManager);
        
        this.scene = scene;
      
@@ -29,11 +29,11 @@ final class LaserSaberLinkSprite extends Sprite {
 		// Reacting only to action-down keeps one tap from opening the store more than once.
 		if (pSceneTouchEvent.isActionDown()) {	
 			final Uri uri = Uri.parse("market://details?id=com.examplestudio.lasersaber&referrer=utm_source%3Dapps%26utm_term%3Dmachine_gun%26utm_campaign%3Ddirect");
-			final Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
+			final Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 			// If no activity can handle the market URI, nothing is started and no sound plays.
-			if (scene.activity.getPackageManager().queryIntentActivities(rateAppIntent, 0).size()>0)
+			if (scene.activity.getPackageManager().queryIntentActivities(goToMarket, 0).size()>0)
 			{
-				scene.activity.startActivity(rateAppIntent);
+				scene.activity.startActivity(goToMarket);
 				
 				if (scene.activity.predohranitelSound!=null)
 	    		{

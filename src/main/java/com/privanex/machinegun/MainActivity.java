@@ -256,7 +256,7 @@ public class MainActivity extends BaseGameActivity {
         }
         try {
             setContentView(R.layout.activity_main);
-            adContainer=(FrameLayout)findViewById(R.id.rlp);
+            adContainer=findViewById(R.id.rlp);
             admobBanner=new com.google.android.gms.ads.AdView(this);
             admobBanner.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
             admobBanner.setVisibility(View.INVISIBLE);
@@ -557,17 +557,14 @@ public class MainActivity extends BaseGameActivity {
         Bundle extras=new Bundle();
         extras.putString("max_ad_content_rating","G");
         if(consentMode==1) {
-            AdRequest.Builder admobBuilder1=new AdRequest.Builder();
-            admobRequest=admobBuilder1.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+            admobRequest=new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         } else if(consentMode==2) {
             extras.putString("npa","1");
-            AdRequest.Builder admobBuilder2=new AdRequest.Builder();
-            admobRequest=admobBuilder2.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+            admobRequest=new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         } else if(consentMode==3){
             extras.putString("npa","1");
             extras.putBoolean("tag_for_under_age_of_consent", true);
-            AdRequest.Builder admobBuilder3=new AdRequest.Builder();
-            admobRequest=admobBuilder3.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+            admobRequest=new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         }
         admobBanner.loadAd(admobRequest);
         admobInterstitial.loadAd(admobRequest);
@@ -707,31 +704,31 @@ public class MainActivity extends BaseGameActivity {
         }
         linearLayout.addView(textView2);
         final TextView textView3 = new TextView(dismisser.activity.baseActivity);
-        final SpannableString string_1 = new SpannableString("\n"+"Withdraw Consent");
-        string_1.setSpan(new UnderlineSpan(), 0, string_1.length(), 0);
-        textView3.setText(string_1);
+        final SpannableString withdrawText = new SpannableString("\n"+"Withdraw Consent");
+        withdrawText.setSpan(new UnderlineSpan(), 0, withdrawText.length(), 0);
+        textView3.setText(withdrawText);
         textView3.setOnClickListener(new WithdrawConfirmListener(dismisser));
         if(dismisser.activity.consentMode==1) {
             linearLayout.addView(textView3);
         }
         final TextView textView4 = new TextView(dismisser.activity.baseActivity);
-        final SpannableString string_2 = new SpannableString("\n"+"Give Consent");
-        string_2.setSpan(new UnderlineSpan(), 0, string_2.length(), 0);
-        textView4.setText(string_2);
+        final SpannableString giveConsentText = new SpannableString("\n"+"Give Consent");
+        giveConsentText.setSpan(new UnderlineSpan(), 0, giveConsentText.length(), 0);
+        textView4.setText(giveConsentText);
         textView4.setOnClickListener(new GiveConsentClickListener(dismisser));
         if(dismisser.activity.consentMode!=1) {
             linearLayout.addView(textView4);
         }
         final TextView textView5 = new TextView(dismisser.activity.baseActivity);
-        final SpannableString string_3 = new SpannableString("\n"+"Privacy Policy");
-        string_3.setSpan(new UnderlineSpan(), 0, string_3.length(), 0);
-        textView5.setText(string_3);
+        final SpannableString privacyPolicyText = new SpannableString("\n"+"Privacy Policy");
+        privacyPolicyText.setSpan(new UnderlineSpan(), 0, privacyPolicyText.length(), 0);
+        textView5.setText(privacyPolicyText);
         textView5.setOnClickListener(new PrivacyPolicyWithdrawListener(dismisser));
         linearLayout.addView(textView5);
         final TextView textView6 = new TextView(dismisser.activity.baseActivity);
-        final SpannableString shortString = new SpannableString("EULA");
-        shortString.setSpan(new UnderlineSpan(), 0, shortString.length(), 0);
-        textView6.setText(shortString);
+        final SpannableString eulaText = new SpannableString("EULA");
+        eulaText.setSpan(new UnderlineSpan(), 0, eulaText.length(), 0);
+        textView6.setText(eulaText);
         textView6.setOnClickListener(new EulaWithdrawListener(dismisser));
         linearLayout.addView(textView6);
         alertDialogBuilder.setView(scrollView);
@@ -906,14 +903,14 @@ public class MainActivity extends BaseGameActivity {
     @Override
     public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) {
         vertexBufferManager=getVertexBufferObjectManager();
-        float timeB=0.01f;
+        float timerDelay=0.01f;
         if(consentMode==0) {
-            timeB=0.01f;
+            timerDelay=0.01f;
         } else {
             introScene.startIntroAnimation();
-            timeB=3;
+            timerDelay=3;
         }
-        mEngine.registerUpdateHandler(new TimerHandler(timeB, new MainTimerCallback(this)));
+        mEngine.registerUpdateHandler(new TimerHandler(timerDelay, new MainTimerCallback(this)));
         pOnPopulateSceneCallback.onPopulateSceneFinished();
     }
     @Override

@@ -15,14 +15,14 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class MarketLinkSprite extends Sprite{
 	private PromoScene owner;
-	MarketLinkSprite(PromoScene enclosingClass, float pX, float pY,
-			float f, float g, 
+	MarketLinkSprite(PromoScene scene, float pX, float pY,
+			float pWidth, float pHeight, 
 			final ITextureRegion pTextureRegion, 
-			VertexBufferObjectManager pMainActivity_vertexbuffermanager, MainActivity mainActivity) {
+			VertexBufferObjectManager pVertexBufferObjectManager, MainActivity mainActivity) {
 		// Size and position arguments are ignored. It is always 5x5 at 0,0, and the caller resizes
 		// it.
-		super(0, 0, 5f, 5f, pTextureRegion, pMainActivity_vertexbuffermanager);
-		owner = enclosingClass;
+		super(0, 0, 5f, 5f, pTextureRegion, pVertexBufferObjectManager);
+		owner = scene;
 	}
 	@Override 
 	  public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY){

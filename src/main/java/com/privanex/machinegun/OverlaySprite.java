@@ -10,10 +10,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class OverlaySprite extends Sprite {
 
-	OverlaySprite(GameScene pGameScene, float pX, float pY, float pCAMERA_WIDTH, float pCAMERA_HEIGHT,
+	OverlaySprite(GameScene pGameScene, float pX, float pY, float pWidth, float pHeight,
 			ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager,
 			MainActivity pActivity) {
-		super(0, 0, pCAMERA_WIDTH, pCAMERA_HEIGHT, pTextureRegion,
+		super(0, 0, pWidth, pHeight, pTextureRegion,
 				pVertexBufferObjectManager);
 	}
 

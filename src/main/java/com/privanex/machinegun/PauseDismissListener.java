@@ -10,7 +10,7 @@ final class PauseDismissListener implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
         // Any dismissal, by a button or by cancelling, returns to the start scene.
         activity.showStartMenu();
         activity.currentSceneName = "startScene";

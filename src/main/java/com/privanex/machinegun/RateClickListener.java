@@ -12,7 +12,7 @@ final class RateClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // The flag is saved before the store opens, so it stays set even when no store app exists.
         activity.feedbackShown=true;
         activity.savePreferences();

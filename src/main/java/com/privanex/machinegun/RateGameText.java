@@ -19,8 +19,7 @@ final class RateGameText extends ScaledText{
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		if(pSceneTouchEvent.isActionDown()){
-		Intent intent = null;
-		   intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.machinegun") );
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.machinegun") );
 		   if(owner.activity.getPackageManager().queryIntentActivities(intent, 0).size() > 0){
 		       owner.activity.startActivity(intent);
 		       // Set only after the store page was actually launched.

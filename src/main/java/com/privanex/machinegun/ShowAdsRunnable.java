@@ -16,7 +16,7 @@ final class ShowAdsRunnable implements Runnable {
         } else if(activity.facebookBanner!=null && activity.useFacebookBanner){
             // Converts the banner's bottom edge from screen pixels to camera units. For example,
             // CAMERA_HEIGHT 480, displayHeight 960 and a 100 px bottom give 50.
-            float adHeight=(float)activity.CAMERA_HEIGHT/activity.displayHeight*(float)(activity.facebookBanner.getY()+activity.facebookBanner.getHeight());
+            float adHeight=(float)activity.CAMERA_HEIGHT/activity.displayHeight*(activity.facebookBanner.getY()+activity.facebookBanner.getHeight());
             // Facebook needs more than 15 units of clearance, where AdMob needs 40.
             if(activity.spawnY-adHeight>15)
                 activity.facebookBanner.setVisibility(View.VISIBLE);

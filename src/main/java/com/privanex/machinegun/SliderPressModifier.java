@@ -17,7 +17,7 @@ final class SliderPressModifier extends MoveModifier {
 
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
-		super.onModifierFinished((IEntity) pItem);		
+		super.onModifierFinished(pItem);		
 
 		// Chains the return leg from the pressed position back to rest, taking
 		// sliderReturnDuration (0.25 s).
@@ -28,7 +28,7 @@ final class SliderPressModifier extends MoveModifier {
 	
 	@Override
 	protected final void onModifierStarted(final IEntity pItem) {
-		super.onModifierStarted((IEntity) pItem);				
+		super.onModifierStarted(pItem);				
 
 		gameScene.sliderMoving = true;
 	}

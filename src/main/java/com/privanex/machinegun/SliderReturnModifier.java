@@ -17,7 +17,7 @@ final class SliderReturnModifier extends MoveModifier {
 
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
-		super.onModifierFinished((IEntity) pItem);		
+		super.onModifierFinished(pItem);		
 
 		gameScene.sliderMoving = false;	
 		gameScene.armed = true;		

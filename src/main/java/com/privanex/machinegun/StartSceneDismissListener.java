@@ -10,7 +10,7 @@ final class StartSceneDismissListener implements DialogInterface.OnDismissListen
     }
 
     @Override
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
         // Every dismissal, however triggered, shows the start menu and marks the start scene as
         // current.
         activity.showStartMenu();

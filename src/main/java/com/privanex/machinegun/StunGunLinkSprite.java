@@ -16,8 +16,8 @@ final class StunGunLinkSprite extends Sprite {
 
 	private MainMenuScene scene;
 
-	StunGunLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pRectangleVertexBufferObject, MainActivity mainActivity) {
-		super(0, 0, pTextureRegion, pRectangleVertexBufferObject);
+	StunGunLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, MainActivity mainActivity) {
+		super(0, 0, pTextureRegion, pVertexBufferObjectManager);
 
 		this.scene = scene;
 
@@ -28,12 +28,12 @@ final class StunGunLinkSprite extends Sprite {
 		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		if (pSceneTouchEvent.isActionDown()) {
 			final Uri uri = Uri.parse("market://details?id=com.examplestudio.stungun&referrer=utm_source%3Dapps%26utm_term%3Dmachine_gun%26utm_campaign%3Ddirect");
-			final Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
+			final Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 			// Starting the intent is skipped when no installed activity handles the market URI;
 			// the sound plays only after a launch.
-			if (scene.activity.getPackageManager().queryIntentActivities(rateAppIntent, 0).size()>0)
+			if (scene.activity.getPackageManager().queryIntentActivities(goToMarket, 0).size()>0)
 			{
-				scene.activity.startActivity(rateAppIntent);
+				scene.activity.startActivity(goToMarket);
 
 				if (scene.activity.predohranitelSound!=null)
 				{

@@ -15,8 +15,8 @@ final class VkLinkSprite extends Sprite {
 	
 	private MainMenuScene scene;
 	
-	VkLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pRectangleVertexBufferObject, MainActivity mainActivity) {
-       super(0, 0, pTextureRegion, pRectangleVertexBufferObject);
+	VkLinkSprite(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, MainActivity mainActivity) {
+       super(0, 0, pTextureRegion, pVertexBufferObjectManager);
        
        this.scene = scene;
      

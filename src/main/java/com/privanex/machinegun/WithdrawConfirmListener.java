@@ -22,8 +22,7 @@ final class WithdrawConfirmListener implements View.OnClickListener {
 		// listener runs.
 		owner.dialog.dismiss();
 
-		Thread newWithdrawThread = new WithdrawDelayThread(this);
-		newWithdrawThread.start();
+		new WithdrawDelayThread(this).start();
 
     }
 }
