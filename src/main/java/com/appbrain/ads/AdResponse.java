@@ -81,8 +81,8 @@ public final class AdResponse extends com.appbrain.e.aq implements android.suppo
         response.keywords.add(s);
     }
 
-    public static RecordBuilder newBuilder() {
-        return (RecordBuilder) defaultInstance.p();
+    public static AdResponseBuilder newBuilder() {
+        return (AdResponseBuilder) defaultInstance.p();
     }
 
     static void setLabel(AdResponse response, String label) {
@@ -131,7 +131,7 @@ public final class AdResponse extends com.appbrain.e.aq implements android.suppo
                 keywords.b();
                 return null;
             case 4:
-                return new RecordBuilder((byte) 0);
+                return new AdResponseBuilder((byte) 0);
             case 5:
                 com.appbrain.e.ba visitor = (com.appbrain.e.ba) obj;
                 AdResponse other = (AdResponse) obj2;

@@ -68,16 +68,16 @@ public final class EventRecord extends com.appbrain.e.aq implements android.supp
       }
 
       case 5: {
-        com.appbrain.e.ba mixin = (com.appbrain.e.ba) arg1;
-        EventRecord inp = (EventRecord) arg2;
+        com.appbrain.e.ba visitor = (com.appbrain.e.ba) arg1;
+        EventRecord other = (EventRecord) arg2;
 
-        this.name = mixin.a(this.hasName(), this.name, inp.hasName(), inp.name);
-        this.count = mixin.a(this.hasCount(), this.count, inp.hasCount(), inp.count);
-        // Fields are merged through the mixin using both presence flags. Bits from inp are ORed in
-        // only when the mixin is ay.a.
-        this.timestamp = mixin.a(this.hasTimestamp(), this.timestamp, inp.hasTimestamp(), inp.timestamp);
-        if (mixin == com.appbrain.e.ay.a) {
-          this.bitField |= inp.bitField;
+        this.name = visitor.a(this.hasName(), this.name, other.hasName(), other.name);
+        this.count = visitor.a(this.hasCount(), this.count, other.hasCount(), other.count);
+        // Fields are merged through the visitor using both presence flags. Bits from other are ORed in
+        // only when the visitor is ay.a.
+        this.timestamp = visitor.a(this.hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
+        if (visitor == com.appbrain.e.ay.a) {
+          this.bitField |= other.bitField;
         }
         return this;
       }
@@ -168,21 +168,21 @@ public final class EventRecord extends com.appbrain.e.aq implements android.supp
   }
 
   @Override
-  public final void a(af arg4) throws IOException {
+  public final void a(af output) throws IOException {
     // Fields are written in order 1, 2, 3, the same order d() sums them.
     boolean bl = (this.bitField & 1) == 1;
     if (bl) {
-      arg4.a(1, this.name);
+      output.a(1, this.name);
     }
     boolean bl2 = (this.bitField & 2) == 2;
     if (bl2) {
-      arg4.b(2, this.count);
+      output.b(2, this.count);
     }
     boolean bl3 = (this.bitField & 4) == 4;
     if (bl3) {
-      arg4.a(3, this.timestamp);
+      output.a(3, this.timestamp);
     }
-    this.b_3.a(arg4);
+    this.b_3.a(output);
   }
 
   public static com.appbrain.e.bq parser() {

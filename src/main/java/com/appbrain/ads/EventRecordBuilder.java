@@ -9,29 +9,29 @@ public final class EventRecordBuilder extends com.appbrain.e.ar implements andro
     this();
   }
 
-  public final com.appbrain.ads.EventRecordBuilder setName(String arg4) {
+  public final com.appbrain.ads.EventRecordBuilder setName(String name) {
     this.e();
     // Null is rejected before bit 1 is set, so the name never holds null.
-    if (arg4 == null) {
+    if (name == null) {
       throw new NullPointerException();
     }
 
     ((EventRecord) this.a).bitField |= 1;
-    ((EventRecord) this.a).name = arg4;
+    ((EventRecord) this.a).name = name;
     return this;
   }
 
-  public final com.appbrain.ads.EventRecordBuilder setCount(int arg4) {
+  public final com.appbrain.ads.EventRecordBuilder setCount(int count) {
     this.e();
     ((EventRecord) this.a).bitField |= 2;
-    ((EventRecord) this.a).count = arg4;
+    ((EventRecord) this.a).count = count;
     return this;
   }
 
-  public final com.appbrain.ads.EventRecordBuilder setTimestamp(long arg4) {
+  public final com.appbrain.ads.EventRecordBuilder setTimestamp(long timestamp) {
     this.e();
     ((EventRecord) this.a).bitField |= 4;
-    ((EventRecord) this.a).timestamp = arg4;
+    ((EventRecord) this.a).timestamp = timestamp;
     return this;
   }
 }

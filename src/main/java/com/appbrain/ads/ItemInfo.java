@@ -68,16 +68,16 @@ public final class ItemInfo extends com.appbrain.e.aq implements android.support
       }
 
       case 5: {
-        com.appbrain.e.ba mixin = (com.appbrain.e.ba) arg1;
-        ItemInfo inp = (ItemInfo) arg2;
+        com.appbrain.e.ba visitor = (com.appbrain.e.ba) arg1;
+        ItemInfo other = (ItemInfo) arg2;
 
-        // Each field is merged through the mixin, which is given both presence flags. Presence
-        // bits from inp are ORed in only when the mixin is ay.a.
-        this.level = mixin.a(this.hasLevel(), this.level, inp.hasLevel(), inp.level);
-        this.score = mixin.a(this.hasScore(), this.score, inp.hasScore(), inp.score);
-        this.label = mixin.a(this.hasLabel(), this.label, inp.hasLabel(), inp.label);
-        if (mixin == com.appbrain.e.ay.a) {
-          this.bitField |= inp.bitField;
+        // Each field is merged through the visitor, which is given both presence flags. Presence
+        // bits from other are ORed in only when the visitor is ay.a.
+        this.level = visitor.a(this.hasLevel(), this.level, other.hasLevel(), other.level);
+        this.score = visitor.a(this.hasScore(), this.score, other.hasScore(), other.score);
+        this.label = visitor.a(this.hasLabel(), this.label, other.hasLabel(), other.label);
+        if (visitor == com.appbrain.e.ay.a) {
+          this.bitField |= other.bitField;
         }
         return this;
       }
@@ -169,21 +169,21 @@ public final class ItemInfo extends com.appbrain.e.aq implements android.support
   }
 
   @Override
-  public final void a(af arg4) throws IOException {
+  public final void a(af output) throws IOException {
     // Fields are written in field-number order 2, 3, 4, matching the sum in d().
     boolean bl = (this.bitField & 1) == 1;
     if (bl) {
-      arg4.b(2, this.level);
+      output.b(2, this.level);
     }
     boolean bl2 = (this.bitField & 2) == 2;
     if (bl2) {
-      arg4.b(3, this.score);
+      output.b(3, this.score);
     }
     boolean has_label = (this.bitField & 4) == 4;
     if (has_label) {
-      arg4.a(4, this.label);
+      output.a(4, this.label);
     }
-    this.b_3.a(arg4);
+    this.b_3.a(output);
   }
 
   public static com.appbrain.e.bq parser() {

@@ -9,23 +9,23 @@ public final class ItemInfoBuilder extends com.appbrain.e.ar implements android.
     this();
   }
 
-  public final com.appbrain.ads.ItemInfoBuilder setLabel(String arg4) {
+  public final com.appbrain.ads.ItemInfoBuilder setLabel(String label) {
     this.e();
     // Null is rejected before the presence bit is set, so a failed call leaves the label
     // unchanged.
-    if (arg4 == null) {
+    if (label == null) {
       throw new NullPointerException();
     }
 
     ((ItemInfo) this.a).bitField |= 4;
-    ((ItemInfo) this.a).label = arg4;
+    ((ItemInfo) this.a).label = label;
     return this;
   }
 
-  public final com.appbrain.ads.ItemInfoBuilder setScore(int arg4) {
+  public final com.appbrain.ads.ItemInfoBuilder setScore(int score) {
     this.e();
     ((ItemInfo) this.a).bitField |= 2;
-    ((ItemInfo) this.a).score = arg4;
+    ((ItemInfo) this.a).score = score;
     return this;
   }
 }

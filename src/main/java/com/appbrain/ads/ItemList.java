@@ -69,25 +69,25 @@ public final class ItemList extends com.appbrain.e.aq implements android.support
       }
 
       case 5: {
-        com.appbrain.e.ba mixin = (com.appbrain.e.ba) arg1;
-        ItemList inp = (ItemList) arg2;
+        com.appbrain.e.ba visitor = (com.appbrain.e.ba) arg1;
+        ItemList other = (ItemList) arg2;
 
-        // Lists are merged through the mixin without presence flags, while booleans are merged
+        // Lists are merged through the visitor without presence flags, while booleans are merged
         // using both flags.
-        this.items = mixin.a(this.items, inp.items);
-        this.labels = mixin.a(this.labels, inp.labels);
-        this.active = mixin.a(this.hasActive(), this.active, inp.hasActive(), inp.active);
-        this.visible = mixin.a(this.hasVisible(), this.visible, inp.hasVisible(), inp.visible);
-        this.enabled = mixin.a(this.hasEnabled(), this.enabled, inp.hasEnabled(), inp.enabled);
-        if (mixin == com.appbrain.e.ay.a) {
-          this.bitField |= inp.bitField;
+        this.items = visitor.a(this.items, other.items);
+        this.labels = visitor.a(this.labels, other.labels);
+        this.active = visitor.a(this.hasActive(), this.active, other.hasActive(), other.active);
+        this.visible = visitor.a(this.hasVisible(), this.visible, other.hasVisible(), other.visible);
+        this.enabled = visitor.a(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+        if (visitor == com.appbrain.e.ay.a) {
+          this.bitField |= other.bitField;
         }
         return this;
       }
 
       case 6: {
         ac inp = (ac) arg1;
-        al ey = (al) arg2;
+        al registry = (al) arg2;
         boolean done = false;
         while (done == false) {
           try {
@@ -108,7 +108,7 @@ public final class ItemList extends com.appbrain.e.aq implements android.support
               }
 
               bg localBg = this.items;
-              bn entry = inp.a(com.appbrain.ads.LinkInfo.parser(), ey);
+              bn entry = inp.a(com.appbrain.ads.LinkInfo.parser(), registry);
               localBg.add(entry);
               break;
             }
@@ -120,7 +120,7 @@ public final class ItemList extends com.appbrain.e.aq implements android.support
 
               bg localBg = this.labels;
               // Labels entries are parsed with the LinkInfo parser, the same as items.
-              bn entry = inp.a(com.appbrain.ads.LinkInfo.parser(), ey);
+              bn entry = inp.a(com.appbrain.ads.LinkInfo.parser(), registry);
               localBg.add(entry);
               break;
             }
@@ -198,7 +198,7 @@ public final class ItemList extends com.appbrain.e.aq implements android.support
   }
 
   @Override
-  public final void a(af arg6) throws IOException {
+  public final void a(af output) throws IOException {
     // Each element is written as its own field-1 or field-2 entry, in list order. An empty list
     // writes nothing, and lists have no presence bit.
     int cnt = 0;
@@ -207,7 +207,7 @@ public final class ItemList extends com.appbrain.e.aq implements android.support
         break;
       }
 
-      arg6.a(1, (bn) this.items.get(cnt));
+      output.a(1, (bn) this.items.get(cnt));
       ++cnt;
     }
     int cnt2 = 0;
@@ -216,22 +216,22 @@ public final class ItemList extends com.appbrain.e.aq implements android.support
         break;
       }
 
-      arg6.a(2, (bn) this.labels.get(cnt2));
+      output.a(2, (bn) this.labels.get(cnt2));
       ++cnt2;
     }
     boolean active = (this.bitField & 1) == 1;
     if (active) {
-      arg6.a(3, this.active);
+      output.a(3, this.active);
     }
     boolean visible = (this.bitField & 2) == 2;
     if (visible) {
-      arg6.a(4, this.visible);
+      output.a(4, this.visible);
     }
     boolean enabled = (this.bitField & 4) == 4;
     if (enabled) {
-      arg6.a(5, this.enabled);
+      output.a(5, this.enabled);
     }
-    this.b_3.a(arg6);
+    this.b_3.a(output);
   }
 
   public final int getItemsCount() {

@@ -60,16 +60,16 @@ public final class LinkInfo extends com.appbrain.e.aq implements android.support
       }
 
       case 5: {
-        com.appbrain.e.ba mixin = (com.appbrain.e.ba) arg1;
-        LinkInfo inp = (LinkInfo) arg2;
+        com.appbrain.e.ba visitor = (com.appbrain.e.ba) arg1;
+        LinkInfo other = (LinkInfo) arg2;
 
-        this.url = mixin.a(this.hasUrl(), this.url, inp.hasUrl(), inp.url);
-        this.title = mixin.a(this.hasTitle(), this.title, inp.hasTitle(), inp.title);
-        // Fields are merged through the mixin using both presence flags. Bits from inp are ORed in
+        this.url = visitor.a(this.hasUrl(), this.url, other.hasUrl(), other.url);
+        this.title = visitor.a(this.hasTitle(), this.title, other.hasTitle(), other.title);
+        // Fields are merged through the visitor using both presence flags. Bits from other are ORed in
         // only for ay.a.
-        this.featured = mixin.a(this.hasFeatured(), this.featured, inp.hasFeatured(), inp.featured);
-        if (mixin == com.appbrain.e.ay.a) {
-          this.bitField |= inp.bitField;
+        this.featured = visitor.a(this.hasFeatured(), this.featured, other.hasFeatured(), other.featured);
+        if (visitor == com.appbrain.e.ay.a) {
+          this.bitField |= other.bitField;
         }
         return this;
       }
@@ -165,21 +165,21 @@ public final class LinkInfo extends com.appbrain.e.aq implements android.support
   }
 
   @Override
-  public final void a(af arg4) throws IOException {
+  public final void a(af output) throws IOException {
     // Fields are written in order 1, 2, 4, matching the sum in d().
     boolean bl = (this.bitField & 1) == 1;
     if (bl) {
-      arg4.a(1, this.url);
+      output.a(1, this.url);
     }
     boolean bl2 = (this.bitField & 2) == 2;
     if (bl2) {
-      arg4.a(2, this.title);
+      output.a(2, this.title);
     }
     boolean bl3 = (this.bitField & 4) == 4;
     if (bl3) {
-      arg4.a(4, this.featured);
+      output.a(4, this.featured);
     }
-    this.b_3.a(arg4);
+    this.b_3.a(output);
   }
 
   public final String getTitle() {

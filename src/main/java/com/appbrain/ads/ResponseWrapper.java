@@ -63,21 +63,21 @@ public final class ResponseWrapper extends com.appbrain.e.aq implements android.
       }
 
       case 5: {
-        com.appbrain.e.ba mixin = (com.appbrain.e.ba) arg1;
-        ResponseWrapper inp = (ResponseWrapper) arg2;
+        com.appbrain.e.ba visitor = (com.appbrain.e.ba) arg1;
+        ResponseWrapper other = (ResponseWrapper) arg2;
 
-        // The message field is merged through the mixin without presence flags; bits are ORed in
+        // The message field is merged through the visitor without presence flags; bits are ORed in
         // only for ay.a.
-        this.item = (com.appbrain.ads.ItemList) mixin.a(this.item, inp.item);
-        if (mixin == com.appbrain.e.ay.a) {
-          this.bitField |= inp.bitField;
+        this.item = (com.appbrain.ads.ItemList) visitor.a(this.item, other.item);
+        if (visitor == com.appbrain.e.ay.a) {
+          this.bitField |= other.bitField;
         }
         return this;
       }
 
       case 6: {
         ac inp = (ac) arg1;
-        al ey = (al) arg2;
+        al registry = (al) arg2;
         boolean done = false;
         while (done == false) {
           try {
@@ -96,7 +96,7 @@ public final class ResponseWrapper extends com.appbrain.e.aq implements android.
                 builder = (ItemListBuilder) this.item.p();
               }
 
-              this.item = (com.appbrain.ads.ItemList) inp.a(com.appbrain.ads.ItemList.parser(), ey);
+              this.item = (com.appbrain.ads.ItemList) inp.a(com.appbrain.ads.ItemList.parser(), registry);
               if (builder != null) {
                 builder.a(this.item);
                 this.item = (com.appbrain.ads.ItemList) builder.f();
@@ -154,13 +154,13 @@ public final class ResponseWrapper extends com.appbrain.e.aq implements android.
   }
 
   @Override
-  public final void a(af arg3) throws IOException {
+  public final void a(af output) throws IOException {
     boolean item = (this.bitField & 1) == 1;
     if (item) {
       // Written through getItem(), the same accessor d() uses for the size.
-      arg3.a(1, this.getItem());
+      output.a(1, this.getItem());
     }
-    this.b_3.a(arg3);
+    this.b_3.a(output);
   }
 
   @Override

@@ -85,74 +85,74 @@ public final class SettingsMessage extends aq implements c {
             case 4:
                 return new SettingsMessageBuilder((byte) 0);
             case 5:
-                ba baVar = (ba) obj;
-                SettingsMessage settingsMessage = (SettingsMessage) obj2;
-                this.names_ = baVar.a(this.names_, settingsMessage.names_);
-                this.tags_ = baVar.a(this.tags_, settingsMessage.tags_);
-                this.urls_ = baVar.a(this.urls_, settingsMessage.urls_);
-                this.hosts_ = baVar.a(this.hosts_, settingsMessage.hosts_);
-                this.packages_ = baVar.a(this.packages_, settingsMessage.packages_);
-                this.labels_ = baVar.a(this.labels_, settingsMessage.labels_);
-                this.codes_ = baVar.a(this.codes_, settingsMessage.codes_);
-                this.title_ = baVar.a(hasTitle(), this.title_, settingsMessage.hasTitle(), settingsMessage.title_);
-                this.enabled_ = baVar.a(hasEnabled(), this.enabled_, settingsMessage.hasEnabled(), settingsMessage.enabled_);
-                this.extras_ = baVar.a(this.extras_, settingsMessage.extras_);
-                this.entries_ = baVar.a(this.entries_, settingsMessage.entries_);
-                this.note_ = baVar.a(hasNote(), this.note_, settingsMessage.hasNote(), settingsMessage.note_);
-                this.ids_ = baVar.a(this.ids_, settingsMessage.ids_);
-                if (baVar == ay.a) {
-                    this.bitField |= settingsMessage.bitField;
+                ba visitor = (ba) obj;
+                SettingsMessage other = (SettingsMessage) obj2;
+                this.names_ = visitor.a(this.names_, other.names_);
+                this.tags_ = visitor.a(this.tags_, other.tags_);
+                this.urls_ = visitor.a(this.urls_, other.urls_);
+                this.hosts_ = visitor.a(this.hosts_, other.hosts_);
+                this.packages_ = visitor.a(this.packages_, other.packages_);
+                this.labels_ = visitor.a(this.labels_, other.labels_);
+                this.codes_ = visitor.a(this.codes_, other.codes_);
+                this.title_ = visitor.a(hasTitle(), this.title_, other.hasTitle(), other.title_);
+                this.enabled_ = visitor.a(hasEnabled(), this.enabled_, other.hasEnabled(), other.enabled_);
+                this.extras_ = visitor.a(this.extras_, other.extras_);
+                this.entries_ = visitor.a(this.entries_, other.entries_);
+                this.note_ = visitor.a(hasNote(), this.note_, other.hasNote(), other.note_);
+                this.ids_ = visitor.a(this.ids_, other.ids_);
+                if (visitor == ay.a) {
+                    this.bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                ac acVar = (ac) obj;
-                al alVar = (al) obj2;
+                ac input = (ac) obj;
+                al registry = (al) obj2;
                 while (done == 0) {
                     try {
                         String value;
                         int limit;
-                        int tag = acVar.a();
+                        int tag = input.a();
                         switch (tag) {
                             case 0:
                                 done = 1;
                                 break;
                             case 10:
-                                value = acVar.i();
+                                value = input.i();
                                 if (!this.names_.a()) {
                                     this.names_ = aq.a(this.names_);
                                 }
                                 this.names_.add(value);
                                 break;
                             case 18:
-                                value = acVar.i();
+                                value = input.i();
                                 if (!this.tags_.a()) {
                                     this.tags_ = aq.a(this.tags_);
                                 }
                                 this.tags_.add(value);
                                 break;
                             case 26:
-                                value = acVar.i();
+                                value = input.i();
                                 if (!this.urls_.a()) {
                                     this.urls_ = aq.a(this.urls_);
                                 }
                                 this.urls_.add(value);
                                 break;
                             case 34:
-                                value = acVar.i();
+                                value = input.i();
                                 if (!this.hosts_.a()) {
                                     this.hosts_ = aq.a(this.hosts_);
                                 }
                                 this.hosts_.add(value);
                                 break;
                             case 42:
-                                value = acVar.i();
+                                value = input.i();
                                 if (!this.packages_.a()) {
                                     this.packages_ = aq.a(this.packages_);
                                 }
                                 this.packages_.add(value);
                                 break;
                             case 50:
-                                value = acVar.i();
+                                value = input.i();
                                 if (!this.labels_.a()) {
                                     this.labels_ = aq.a(this.labels_);
                                 }
@@ -162,30 +162,30 @@ public final class SettingsMessage extends aq implements c {
                                 if (!this.codes_.a()) {
                                     this.codes_ = aq.a(this.codes_);
                                 }
-                                this.codes_.d(acVar.e());
+                                this.codes_.d(input.e());
                                 break;
                             case 58:
                                 // packed encoding of field 7
-                                limit = acVar.b(acVar.l());
-                                if (!(this.codes_.a() || acVar.n() <= 0)) {
+                                limit = input.b(input.l());
+                                if (!(this.codes_.a() || input.n() <= 0)) {
                                     this.codes_ = aq.a(this.codes_);
                                 }
-                                while (acVar.n() > 0) {
-                                    this.codes_.d(acVar.e());
+                                while (input.n() > 0) {
+                                    this.codes_.d(input.e());
                                 }
-                                acVar.c(limit);
+                                input.c(limit);
                                 break;
                             case 66:
-                                value = acVar.i();
+                                value = input.i();
                                 this.bitField |= 1;
                                 this.title_ = value;
                                 break;
                             case 72:
                                 this.bitField |= 2;
-                                this.enabled_ = acVar.h();
+                                this.enabled_ = input.h();
                                 break;
                             case 82:
-                                value = acVar.i();
+                                value = input.i();
                                 if (!this.extras_.a()) {
                                     this.extras_ = aq.a(this.extras_);
                                 }
@@ -195,10 +195,10 @@ public final class SettingsMessage extends aq implements c {
                                 if (!this.entries_.a()) {
                                     this.entries_ = aq.a(this.entries_);
                                 }
-                                this.entries_.add(acVar.a(SettingsEntry.parser(), alVar));
+                                this.entries_.add(input.a(SettingsEntry.parser(), registry));
                                 break;
                             case 98:
-                                value = acVar.i();
+                                value = input.i();
                                 this.bitField |= 4;
                                 this.note_ = value;
                                 break;
@@ -206,21 +206,21 @@ public final class SettingsMessage extends aq implements c {
                                 if (!this.ids_.a()) {
                                     this.ids_ = aq.a(this.ids_);
                                 }
-                                this.ids_.d(acVar.e());
+                                this.ids_.d(input.e());
                                 break;
                             case 106:
                                 // packed encoding of field 13
-                                limit = acVar.b(acVar.l());
-                                if (!(this.ids_.a() || acVar.n() <= 0)) {
+                                limit = input.b(input.l());
+                                if (!(this.ids_.a() || input.n() <= 0)) {
                                     this.ids_ = aq.a(this.ids_);
                                 }
-                                while (acVar.n() > 0) {
-                                    this.ids_.d(acVar.e());
+                                while (input.n() > 0) {
+                                    this.ids_.d(input.e());
                                 }
-                                acVar.c(limit);
+                                input.c(limit);
                                 break;
                             default:
-                                if (a(tag, acVar)) {
+                                if (a(tag, input)) {
                                     break;
                                 }
                                 done = 1;
@@ -254,51 +254,51 @@ public final class SettingsMessage extends aq implements c {
     }
 
     @Override
-    public final void a(af afVar) throws IOException {
+    public final void a(af output) throws IOException {
         int i = 0;
         for (int index = 0; index < this.names_.size(); index++) {
-            afVar.a(1, (String) this.names_.get(index));
+            output.a(1, (String) this.names_.get(index));
         }
         for (int index = 0; index < this.tags_.size(); index++) {
-            afVar.a(2, (String) this.tags_.get(index));
+            output.a(2, (String) this.tags_.get(index));
         }
         for (int index = 0; index < this.urls_.size(); index++) {
-            afVar.a(3, (String) this.urls_.get(index));
+            output.a(3, (String) this.urls_.get(index));
         }
         for (int index = 0; index < this.hosts_.size(); index++) {
-            afVar.a(4, (String) this.hosts_.get(index));
+            output.a(4, (String) this.hosts_.get(index));
         }
         for (int index = 0; index < this.packages_.size(); index++) {
-            afVar.a(5, (String) this.packages_.get(index));
+            output.a(5, (String) this.packages_.get(index));
         }
         for (int index = 0; index < this.labels_.size(); index++) {
-            afVar.a(6, (String) this.labels_.get(index));
+            output.a(6, (String) this.labels_.get(index));
         }
         for (int index = 0; index < this.codes_.size(); index++) {
-            afVar.b(7, this.codes_.b(index));
+            output.b(7, this.codes_.b(index));
         }
         if ((this.bitField & 1) == 1) {
-            afVar.a(8, this.title_);
+            output.a(8, this.title_);
         }
         if ((this.bitField & 2) == 2) {
-            afVar.a(9, this.enabled_);
+            output.a(9, this.enabled_);
         }
         for (int index = 0; index < this.extras_.size(); index++) {
-            afVar.a(10, (String) this.extras_.get(index));
+            output.a(10, (String) this.extras_.get(index));
         }
         for (int index = 0; index < this.entries_.size(); index++) {
-            afVar.a(11, (bn) this.entries_.get(index));
+            output.a(11, (bn) this.entries_.get(index));
         }
         if ((this.bitField & 4) == 4) {
-            afVar.a(12, this.note_);
+            output.a(12, this.note_);
         }
         while (true) {
             int current = i;
             if (current < this.ids_.size()) {
-                afVar.b(13, this.ids_.b(current));
+                output.b(13, this.ids_.b(current));
                 i = current + 1;
             } else {
-                this.b_3.a(afVar);
+                this.b_3.a(output);
                 return;
             }
         }

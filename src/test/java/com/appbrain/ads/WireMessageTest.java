@@ -14,9 +14,9 @@ public class WireMessageTest {
     public void builtMessageReadsBackWithItsUnknownFields() throws Exception {
         BinaryData targeting = (BinaryData) BinaryData.newBuilder()
                 .setData(ByteString.copyFromUtf8("abc")).f();
-        byte[] bytes = ((AdResponse) AdResponse.newBuilder().setBytes(targeting)
-                .setStringValue("n1").setStringValue("n2").setName("k1").setTag("label")
-                .setIntValue(7).setLongValue(-5L).clear().f()).toByteArray();
+        byte[] bytes = ((AdResponse) AdResponse.newBuilder().setTargeting(targeting)
+                .addName("n1").addName("n2").addKeyword("k1").setLabel("label")
+                .setCount(7).setTimestamp(-5L).setFlagged().f()).toByteArray();
 
         AdResponse read = (AdResponse) AdResponse.defaultInstance.l().parseFrom(bytes);
         assertEquals("abc", read.targeting.getData().toStringUtf8());
